@@ -1,0 +1,36 @@
+package com.zenvevel.bim.config;
+
+import com.jess.arms.mvp.IPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Generic over the presenter type, so each subclass's binding supplies its own presenter.
+ */
+public final class BaseDialogFragment_MembersInjector<P extends IPresenter>
+        implements MembersInjector<BaseDialogFragment<P>> {
+    private final Provider<P> mPresenterProvider;
+
+    public BaseDialogFragment_MembersInjector(Provider<P> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static <P extends IPresenter> MembersInjector<BaseDialogFragment<P>> create(
+            Provider<P> mPresenterProvider) {
+        return new BaseDialogFragment_MembersInjector<P>(mPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseDialogFragment<P> instance) {
+        // Assigns the protected mPresenter directly; the field must stay visible within this
+        // package.
+        injectMPresenter(instance, mPresenterProvider.get());
+    }
+
+    public static <P extends IPresenter> void injectMPresenter(
+            BaseDialogFragment<P> instance, P mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenvevel.bim.di.module;
+
+import com.zenvevel.bim.mvp.contract.HomeContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for the HomeContract.View binding, which is supplied by the HomeModule instance.
+ */
+public final class HomeModule_ProvideHomeViewFactory implements Factory<HomeContract.View> {
+  private final HomeModule module;
+
+  public HomeModule_ProvideHomeViewFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HomeContract.View get() {
+    // No caching, so each get() returns whatever the module gives.
+    return provideHomeView(module);
+  }
+
+  public static HomeModule_ProvideHomeViewFactory create(HomeModule module) {
+    return new HomeModule_ProvideHomeViewFactory(module);
+  }
+
+  public static HomeContract.View provideHomeView(HomeModule instance) {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNull(instance.provideHomeView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,30 @@
+package com.zenvevel.common.widget
+
+import android.text.InputFilter
+import android.text.Spanned
+
+//输入框小数位数控制
+class FilterPointLength : InputFilter {
+    private var decimalDigits = 2
+
+    fun setDecimalDigits(decimalDigits: Int = 2) {
+        this.decimalDigits = decimalDigits
+    }
+
+    override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
+        // An empty source is a deletion, so it is always accepted unchanged.
+        if ("" == source.toString()) {
+            return null
+        }
+        val dotIndex = dest.toString().split(".")
+        if (dotIndex.size > 1) {
+            // Worked example: dest "1.23" with 2 decimals gives 2 + 1 - 2 = 1, so one character is
+            // cut from the end of the insert.
+            val digit = dotIndex[1].length + 1 - decimalDigits
+            if (digit > 0) {
+                return source!!.subSequence(start, end - digit)
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenvevel.jlzf.mvp.presenter
+
+import android.app.Application
+import com.zenvevel.jlzf.mvp.contract.HomeContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.AppManager
+import com.jess.arms.mvp.BasePresenter
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+/**
+ * Presenter for the home activity; it only holds injected dependencies and issues no requests
+ * itself.
+ */
+@ActivityScope
+class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: HomeContract.View)
+    : BasePresenter<HomeContract.Model, HomeContract.View>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mAppManager: AppManager
+    @Inject
+    lateinit var mApplication: Application
+}

@@ -1,0 +1,13 @@
+package com.zenvevel.log.mvp.contract
+
+import com.zenvevel.common.base.BaseView
+import com.jess.arms.mvp.IModel
+
+/**
+ * Empty contract; the screen needs only the BaseView and IModel basics.
+ */
+interface HomeContract {
+    interface View : BaseView
+
+    interface Model : IModel
+}

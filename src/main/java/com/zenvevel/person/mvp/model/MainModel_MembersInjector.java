@@ -1,0 +1,41 @@
+package com.zenvevel.person.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns Gson and Application into an existing MainModel. Both fields must be writable from this
+ * package.
+ */
+public final class MainModel_MembersInjector implements MembersInjector<MainModel> {
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<Application> mApplicationProvider;
+
+    public MainModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    public static MembersInjector<MainModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        return new MainModel_MembersInjector(mGsonProvider, mApplicationProvider);
+    }
+
+    @Override
+    public void injectMembers(MainModel instance) {
+        injectMGson(instance, mGsonProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+    }
+
+    public static void injectMGson(MainModel instance, Gson mGson) {
+        instance.mGson = mGson;
+    }
+
+    public static void injectMApplication(MainModel instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenvevel.person.request
+
+/**
+ * Page has no default, so every caller must pass it. Staff_status defaults to 1.
+ */
+data class RPerson(
+    val organ_node: Int = 0,
+    val page: Int,
+    val account_id: Int = 0,
+    val account_search: String = "",
+    val account: String = "",
+    val account_ids: String = "",
+    val account_status: Int = 0,
+    val page_size: Int = 20,
+    val staff_status: Int = 1
+)

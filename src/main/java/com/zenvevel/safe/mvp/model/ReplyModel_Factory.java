@@ -1,0 +1,50 @@
+package com.zenvevel.safe.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ReplyModel_Factory implements Factory<ReplyModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ReplyModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ReplyModel get() {
+    // The fields can only be set after construction, so a fresh instance is made and filled on
+    // every call; nothing here is cached.
+    ReplyModel instance = new ReplyModel(repositoryManagerProvider.get());
+    ReplyModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ReplyModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ReplyModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ReplyModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  // Runs the constructor only, so mGson and mApplication stay unset until a members injector fills
+  // them.
+  public static ReplyModel newInstance(IRepositoryManager repositoryManager) {
+    return new ReplyModel(repositoryManager);
+  }
+}

@@ -1,0 +1,47 @@
+package com.zenvevel.safe.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ReplyRectificationModel_MembersInjector implements MembersInjector<ReplyRectificationModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ReplyRectificationModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ReplyRectificationModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ReplyRectificationModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ReplyRectificationModel instance) {
+    // Each provider is called once per injection, so the instance gets whatever that provider
+    // returns at this moment.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  // Overwrites the field with no check, so a null argument is stored as is.
+  public static void injectMGson(ReplyRectificationModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ReplyRectificationModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

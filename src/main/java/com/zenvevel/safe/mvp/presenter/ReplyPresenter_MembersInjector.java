@@ -1,0 +1,62 @@
+package com.zenvevel.safe.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the three injected fields on a ReplyPresenter that already exists.
+ */
+public final class ReplyPresenter_MembersInjector implements MembersInjector<ReplyPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public ReplyPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<ReplyPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    return new ReplyPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
+  }
+
+  /**
+   * Each call asks every provider again, so a non-scoped provider gives a fresh object per
+   * injection.
+   */
+  @Override
+  public void injectMembers(ReplyPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  /**
+   * Plain field write with no null check; whatever is passed, including null, is stored.
+   */
+  public static void injectMErrorHandler(ReplyPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(ReplyPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMAppManager(ReplyPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}
