@@ -1,0 +1,21 @@
+// Plain stand-in for the map SDK's com.amap.api.maps.model.Polyline, not a rebuild: it keeps what it was given.
+package com.amap.api.maps.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Polyline {
+    private final List<LatLng> points;
+    private final float width;
+    private final int color;
+
+    public Polyline(PolylineOptions options) {
+        this.points = new ArrayList<>(options.getPoints());
+        this.width = options.getWidth();
+        this.color = options.getColor();
+    }
+
+    public List<LatLng> getPoints() { return new ArrayList<>(points); }
+    public float getWidth() { return width; }
+    public int getColor() { return color; }
+}

@@ -1,0 +1,15 @@
+// Plain stand-in for the search SDK's com.amap.api.services.weather.LocalWeatherLiveResult, not a rebuild.
+package com.amap.api.services.weather;
+
+public class LocalWeatherLiveResult {
+    private final WeatherSearchQuery query;
+    private final LocalWeatherLive live;
+
+    public LocalWeatherLiveResult(WeatherSearchQuery query, LocalWeatherLive live) {
+        this.query = query;
+        this.live = live;
+    }
+
+    public WeatherSearchQuery getWeatherLiveQuery() { return query; }
+    public LocalWeatherLive getLiveResult() { return live; }
+}
