@@ -10,6 +10,9 @@ fun String?.strToFloat(): BigDecimal {
     else BigDecimal(toDouble())
 }
 
+@JvmName("strToFloatOf")
+fun strToFloat(str: String?): BigDecimal = str.strToFloat()
+
 /**
  * Divides yuan by 10000, rounding half-up to two decimals. For example, 123456 becomes 12.35.
  */
@@ -19,9 +22,15 @@ fun BigDecimal.toW(): Float {//元 -> 万元
         .stripTrailingZeros().toPlainString().toFloat()
 }
 
+@JvmName("toWOf")
+fun toW(money: BigDecimal): Float = money.toW()
+
 fun BigDecimal.toWStr(): String {//元 -> 万元
     return BigDecimal(toDouble().div(10000))
         .setScale(2, RoundingMode.HALF_UP)
         .stripTrailingZeros()
         .toPlainString()
 }
+
+@JvmName("toWStrOf")
+fun toWStr(money: BigDecimal): String = money.toWStr()

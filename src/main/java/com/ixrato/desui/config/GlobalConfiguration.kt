@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.jess.arms.base.delegate.AppLifecycles
 import com.jess.arms.di.module.GlobalConfigModule
 import com.jess.arms.integration.ConfigModule
+import com.zenvevel.attendance.config.AppLifecyclesImpl
 
 class GlobalConfiguration : ConfigModule {
 

@@ -1,7 +1,7 @@
 package com.zenvevel.common.base
 
 import com.zenvevel.common.view.Entity
-import com.zenvevel.common.view.Request
+import com.zenvevel.common.view.netdata.Request
 import com.zenvevel.common.view.entity.AttendE
 import com.zenvevel.common.view.entity.FileE
 import com.zenvevel.common.view.entity.LoginE
@@ -19,7 +19,7 @@ import com.zenvevel.common.view.entity.RProcess
 import com.zenvevel.common.view.entity.RProcessInfo
 import com.zenvevel.common.view.entity.UpdatePasswordReport
 import com.zenvevel.common.view.entity.VersionE
-import com.zenvevel.common.view.entity.WeekInformE
+import com.zenvevel.log.mvp.model.entity.WeekInformE
 import com.zenvevel.common.view.netdata.EProject
 import com.zenvevel.common.view.netdata.RProject
 import com.zenvevel.common.view.request.RAllOrgan

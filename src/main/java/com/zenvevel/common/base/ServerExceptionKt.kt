@@ -1,5 +1,3 @@
-@file:JvmName("ServerExceptionKt")
-
 package com.zenvevel.common.base
 
 /**

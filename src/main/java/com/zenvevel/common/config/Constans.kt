@@ -7,7 +7,7 @@ object Constans {
     /**
      * Mutable route path, so the home destination can be replaced at runtime.
      */
-    var HomePage = "/app/HomeActivity"
+    var homePage = "/app/HomeActivity"
     /**
      * Starts at 0 and stays 0 until something assigns it, so readers should handle 0.
      */
@@ -65,7 +65,7 @@ object Constans {
     /**
      * 是否需要在没wifi时提示
      */
-    var isNeedShowWifiTip = true
+    var needShowWifiTip = true
 
     val REGISTER_PROTOCOL = "https://build.example/SCSD/privacy/privacy.html"
     val REGISTER_PROTOCOL_USER = "https://build.example/SCSD/privacy/user.html"

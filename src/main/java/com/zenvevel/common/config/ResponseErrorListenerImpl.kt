@@ -30,7 +30,7 @@ class ResponseErrorListenerImpl : ResponseErrorListener {
             // Only the first wrapped exception is inspected, so later causes never pick the
             // message.
             if (e is CompositeException && !e.exceptions.isNullOrEmpty()) {
-                e = e.exceptions.listIterator().next()
+                e = e.exceptions.listIterator().next()!!
             }
             if (e is ServerException && e.serverStatus == ServerStatus.UNLOGIN) {
                 login(context)

@@ -15,7 +15,7 @@ import com.zenvevel.common.util.AppLog
 @Database(entities = [KeywordEntity::class], version = 1, exportSchema = false)
  abstract class AppDataBase : RoomDatabase() {
 
-    abstract fun getKeywordDao(): KeywordDao
+    abstract val keywordDao: KeywordDao
 
     companion object {
 

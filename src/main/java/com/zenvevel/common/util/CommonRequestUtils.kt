@@ -8,7 +8,7 @@ import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.base.NetListExtFunc
 import com.zenvevel.common.base.NetResponseFunc
 import com.zenvevel.common.view.Entity
-import com.zenvevel.common.view.Request
+import com.zenvevel.common.view.netdata.Request
 import com.zenvevel.common.view.entity.MsgE
 import com.zenvevel.common.view.entity.Node
 import com.zenvevel.common.view.entity.OrgEntity
@@ -95,8 +95,8 @@ class CommonRequestUtils {
         }
 
         fun getSection(context: Context, loading: IView? = null, needPermission: Boolean = true, onNext: (it: List<Node>) -> Unit, onError: (() -> Unit)? = null) {
-            // Same scoping rule as getOrganTree, with cmd 40 on the queryOrgan endpoint.
-            val r = ROrgan(organ_node_id = if (needPermission) DataHelper.getIntergerSF(context, "permission_node_id") else 0, cmd = 40)
+            // Same scoping rule as getOrganTree, with organ_type 40 on the queryOrgan endpoint.
+            val r = ROrgan(organ_node = if (needPermission) DataHelper.getIntergerSF(context, "permission_node_id") else 0, organ_type = 40)
             getRepositoryManager(context)
                 .obtainRetrofitService(getCommonApi())
                 .queryOrgan(r)
@@ -128,7 +128,7 @@ class CommonRequestUtils {
         fun getSectionHaveCount(context: Context, loading: IView? = null, needPermission: Boolean = true, onNext: (it: List<Node>) -> Unit, onError: (() -> Unit)? = null) {
             // Same request as getSection, sent to queryOrganWorkerCount instead, so the returned
             // nodes come from the worker count endpoint.
-            val r = ROrgan(organ_node_id = if (needPermission) DataHelper.getIntergerSF(context, "permission_node_id") else 0, cmd = 40)
+            val r = ROrgan(organ_node = if (needPermission) DataHelper.getIntergerSF(context, "permission_node_id") else 0, organ_type = 40)
             getRepositoryManager(context)
                 .obtainRetrofitService(getCommonApi())
                 .queryOrganWorkerCount(r)
@@ -344,11 +344,11 @@ class CommonRequestUtils {
         }
 
         /**
-         * Overload of getProject that takes no RProject; it queries organ nodes with cmd 30 under
+         * Overload of getProject that takes no RProject; it queries organ nodes with organ_type 30 under
          * the stored permission node.
          */
         fun getProject(context: Context, loading: IView? = null, onNext: (it: List<Node>) -> Unit) {
-            val r = ROrgan(organ_node_id = DataHelper.getIntergerSF(context, "permission_node_id"), cmd = 30)
+            val r = ROrgan(organ_node = DataHelper.getIntergerSF(context, "permission_node_id"), organ_type = 30)
             getRepositoryManager(context)
                 .obtainRetrofitService(getCommonApi())
                 .queryOrgan(r)

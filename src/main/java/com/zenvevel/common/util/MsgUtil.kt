@@ -85,7 +85,7 @@ class MsgUtil {
                 // The module key must match a MsgConfig name after uppercasing; no match throws
                 // IllegalArgumentException, which is logged below.
                 ModuleUtil.MsgConfig.valueOf(msg.module_eng_union!!.uppercase(Locale.ROOT))
-                        .let { config ->
+                        .also { config ->
                             var _id = 0
                             // msg_ext is an id only when it is all digits; otherwise id stays 0.
                             if (!msg.msg_ext.isNullOrBlank() && TextUtils.isDigitsOnly(msg.msg_ext)) {

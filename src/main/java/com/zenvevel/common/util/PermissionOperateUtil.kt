@@ -21,7 +21,7 @@ object PermissionOperateUtil {
     fun requestPermission(context: Context,
                           refresh: Boolean,
                           view: BaseView? = null,
-                          onGetPermission: ((tip: List<OperatePermissionE>) -> Unit?)? = null,
+                          onGetPermission: ((tip: List<OperatePermissionE>) -> Unit)? = null,
                           onError: ((tip: String?) -> Unit?)? = null) {
         // The service call is wrapped so flatMap can pass it to the cache provider.
         // EvictProvider(refresh) drops the cached result when refresh is true, and otherwise a
@@ -77,7 +77,7 @@ object PermissionOperateUtil {
         // This always reads from the cache (refresh is false), so the answer can lag behind
         // changes on the server.
         requestPermission(context, false, onGetPermission = {
-            onActionGet?.let {
+            onActionGet?.let { _ ->
                 // NOT_JUDGE always passes once the list arrives. It still waits for the request,
                 // and an error still reports false.
                 if (module_parent_eng == ModuleParentEng.NOT_JUDGE) {
@@ -147,7 +147,7 @@ object PermissionOperateUtil {
             return
         }
         requestPermission(context, false, onGetPermission = {
-            onActionGet?.let {
+            onActionGet?.let { _ ->
                 // NOT_JUDGE entries are dropped here and never appear in a non-null result.
                 var list0 = ArrayList<ModuleParentEng>()
                 val list = ArrayList<ModuleParentEng>()

@@ -47,7 +47,7 @@ object ProjectUtil {
             organListStr.add("全部项目")
         }
         DialogUtil.showSinglePickDialog(context, "请选择项目", organListStr, object : DialogUtil.OnItemSelectedListener {
-            override fun <E : Any?> onItemSelected(selStr: String, position: Int) {
+            override fun onItemSelected(selStr: String, position: Int) {
 
                 onSelected.invoke(selStr,getOrganId(context,position,needAll,needPermission))
             }

@@ -27,6 +27,7 @@ import java.io.File
 import java.util.Locale
 
 class RxUtils {
+    data class VideoInfo(val duration: String?, val bitmap: Bitmap?)
 
     companion object {
 
@@ -291,8 +292,6 @@ class RxUtils {
                 Pair(fileName, url)
             }
         }
-
-        data class VideoInfo(val duration: String?, val bitmap: Bitmap?)
 
         fun getVideoInfo(videoUrl: String, showHour: Boolean = true): Observable<VideoInfo> {
             return Observable.create<VideoInfo> { emitter ->

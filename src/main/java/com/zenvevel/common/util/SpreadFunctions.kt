@@ -27,6 +27,10 @@ import java.util.Locale
 fun String?.addPrefixAndSuffix(prefix: String, suffix: String, default: String = ""): String =
     if (this.isNullOrBlank() || this == "0") default else prefix + this + suffix
 
+@JvmName("addPrefixAndSuffixOf")
+fun addPrefixAndSuffix(str: String?, prefix: String, suffix: String, default: String = ""): String =
+    str.addPrefixAndSuffix(prefix, suffix, default)
+
 /**
  * 当前字符串可能为null或者空字符串，添加前缀、后缀；
  * ==> :for: default=>未数据统计
@@ -36,6 +40,10 @@ fun String?.addPrefixAndSuffix(prefix: String, suffix: String, default: String =
  * @return String
  */
 fun String?.addPrefixAndSuffix1(prefix: String, suffix: String, default: String = ""): String = prefix + this + suffix
+
+@JvmName("addPrefixAndSuffix1Of")
+fun addPrefixAndSuffix1(str: String?, prefix: String, suffix: String, default: String = ""): String =
+    str.addPrefixAndSuffix1(prefix, suffix, default)
 
 /**
  * 当前字符串可能为null或者空字符串，添加后缀；如果为空则显示提示信息
@@ -64,6 +72,9 @@ fun String?.addPrefix(prefix: String, default: String = ""): String =
  */
 fun String?.addUnit(unit: String): String =
     if (this.isNullOrBlank()) "" else this + unit
+
+@JvmName("addUnitOf")
+fun addUnit(str: String?, unit: String): String = str.addUnit(unit)
 /**
  * 当前字符串可能为null或者空字符串，返回设置的文字，否则返回原文字
  * @param str String
@@ -75,6 +86,16 @@ fun String?.defaultValue(str: String) = if (this.isNullOrBlank()) str else this
  * 当前字符串为null时返回空字符串，否则返回原文字
  */
 fun String?.defaultValue(): String = this ?: ""
+
+/**
+ * 值为 null（字符串为空白）时返回 default
+ */
+@JvmName("defaultValueOf")
+fun <T> defaultValue(value: T?, default: T): T =
+    if (value == null || (value is CharSequence && value.isBlank())) default else value
+
+@JvmName("defaultValueOf")
+fun defaultValue(str: String?): String = str.defaultValue()
 
 
 /**
@@ -131,12 +152,18 @@ fun String?.hideCardPiece(): String? {
 
 fun Long.toDate() = Date(this)
 
+@JvmName("toDateOf")
+fun toDate(time: Long) = time.toDate()
+
 
 /**
  * Long multiplication wraps silently, so values beyond Long.MAX_VALUE / 1000 give a wrong result
  * without any error.
  */
 fun Long.secondToMills() = this * 1000
+
+@JvmName("secondToMillsOf")
+fun secondToMills(second: Long) = second.secondToMills()
 
 
 /**
@@ -156,6 +183,9 @@ fun Date.toStr(format: String): String {
     return SimpleDateFormat(format, Locale.getDefault()).format(this)
 }
 
+@JvmName("toStrOf")
+fun toStr(date: Date, format: String): String = date.toStr(format)
+
 /**
  * Returns null when the text cannot be parsed with the given pattern.
  */
@@ -167,6 +197,9 @@ fun String.strToDate(format: String): Date? {
         null
     }
 }
+
+@JvmName("strToDateOf")
+fun strToDate(str: String, format: String): Date? = str.strToDate(format)
 
 /**
  * Returns null for null input or for text that does not match the format.
@@ -189,6 +222,9 @@ fun String?.dateIsToday(format: String = "yyyy-MM-dd"): Boolean {
     // as the format argument. A null receiver is always false.
     return TimeUtil.getToday(format) == this
 }
+
+@JvmName("dateIsTodayOf")
+fun dateIsToday(date: String?, format: String = "yyyy-MM-dd"): Boolean = date.dateIsToday(format)
 
 /**
  * Returns 32 lowercase hex characters, or "" if the MD5 algorithm is unavailable.
@@ -217,6 +253,9 @@ fun String.md5(): String {
     return hex.toString()
 }
 
+@JvmName("md5Of")
+fun md5(str: String): String = str.md5()
+
 //Postcard
 /**
  * 传值
@@ -229,6 +268,9 @@ fun Postcard?.putExtra(key: String, extra: Int): Postcard? {
     // A null receiver returns null, so chained calls on a missing Postcard do nothing.
     return this?.withInt(key, extra)
 }
+
+@JvmName("putExtraOf")
+fun putExtra(postcard: Postcard?, key: String, extra: Int): Postcard? = postcard.putExtra(key, extra)
 
 fun Postcard?.putExtra(key: String, extra: String): Postcard? {
     return this?.withString(key, extra)

@@ -53,7 +53,7 @@ class AffixListView(context: Context, attrs: AttributeSet) : RecyclerView(contex
         adapter.onItemClickListener = listener
         // The max count only reaches AdapterVideo; other adapters ignore it.
         if (adapter is AdapterVideo)
-            adapter.maxNumVideo = max
+            adapter.setMaxNumVideo(max)
         this.adapter = adapter
     }
 }

@@ -64,7 +64,7 @@ class ApprovalProcessView : LinearLayout {
         view.findViewById<TextView>(R.id.tvTitle).text = defaultValue("第" + StringUtil.numberToChinese(childCount + 1) + "级审批人")
         view.findViewById<TextView>(R.id.tvName).text = defaultValue(name)
         // An office of null gives an empty string instead of empty brackets.
-        view.findViewById<TextView>(R.id.tvOffice).text = office.addPrefixAndSuffix("【", "】",source = "")
+        view.findViewById<TextView>(R.id.tvOffice).text = office.addPrefixAndSuffix("【", "】",default = "")
         addView(view)
     }
 }

@@ -22,7 +22,7 @@ class AutoCompleteEdit : AppCompatAutoCompleteTextView {
     private val adapter: AutoCompleteAdapter
 
     constructor(
-        context: Context?, attrs: AttributeSet?, defStyleAttr: Int,
+        context: Context, attrs: AttributeSet?, defStyleAttr: Int,
     ) : super(context, attrs, defStyleAttr) {
 
         adapter = AutoCompleteAdapter(this.context)
@@ -41,7 +41,7 @@ class AutoCompleteEdit : AppCompatAutoCompleteTextView {
         })
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         adapter = AutoCompleteAdapter(this.context)
         setAdapter(adapter)
         setOnTouchListener(object : OnTouchListener {
@@ -54,7 +54,7 @@ class AutoCompleteEdit : AppCompatAutoCompleteTextView {
         })
     }
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context) : super(context) {
         adapter = AutoCompleteAdapter(this.context)
         setAdapter(adapter)
         setOnTouchListener(object : OnTouchListener {

@@ -21,7 +21,7 @@ import com.zenvevel.common.R
 import com.zenvevel.common.util.MiscUtil
 import com.zenvevel.common.util.NumberUtil
 
-class CircleProgress1 : View {
+open class CircleProgress1 : View {
 
     class CicleViewConstant {
         companion object {

@@ -20,7 +20,7 @@ import com.zenvevel.common.util.ToastUtil
  * Bottom-sheet numeric keypad for entering a station as "km+metres" and writing it to outEdited if
  * it lies between aNumber and bNumber.
  */
-class DialogKeyBord(
+open class DialogKeyBord(
     private var aNumber: Double,//本次进尺的起始
     private var bNumber: Double,//本次进尺的截止
     private var outEdited: TextView,

@@ -20,9 +20,9 @@ interface MainContract {
 
     interface View : BaseView {
         /**
-         * Nullable, so the view must handle a missing project record.
+         * Called only with a found project record; a missing one never reaches the view.
          */
-        fun updateProjectInfo(info: ProjectInfoE?)
+        fun updateProjectInfo(info: ProjectInfoE)
 
         fun setDeviceCount(count: Int)
 

@@ -14,7 +14,7 @@ interface SettingContract {
         /**
          * headUrl is the picture address shown after a successful upload.
          */
-        fun updatePicSuccessful(headUrl: String)
+        fun updatePicSuccessful(headUrl: String?)
 
         fun loginOutSuccessful()
     }

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
 @ActivityScope
-internal class MainPresenter
+class MainPresenter
 @Inject
 constructor(model: MainContract.Model, rootView: MainContract.View) :
         BasePresenter<MainContract.Model, MainContract.View>(model, rootView) {
@@ -93,7 +93,7 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
 
     fun queryPersonCount() {
         mModel.queryAccount()
-                .compose(RxUtils.load<NetListExt<Any>>(mRootView, this)).subscribe(object : ErrorHandleSubscriber<NetListExt<Any>>(mErrorHandler) {
+                .compose(RxUtils.load(mRootView, this)).subscribe(object : ErrorHandleSubscriber<NetListExt<Any>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<Any>) {
                         mRootView.updatePersonCount(t.total_count)
                     }
@@ -102,7 +102,7 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
 
     fun queryOrganAccountAndWorker() {
         mModel.queryOrganAccountAndWorker()
-                .compose(RxUtils.load<NetListExt<AccountAndWorkerE>>(mRootView, this)).map(NetListExtFunc<AccountAndWorkerE>()).subscribe(object : ErrorHandleSubscriber<List<AccountAndWorkerE>>(mErrorHandler) {
+                .compose(RxUtils.load(mRootView, this)).map(NetListExtFunc<AccountAndWorkerE>()).subscribe(object : ErrorHandleSubscriber<List<AccountAndWorkerE>>(mErrorHandler) {
                     override fun onNext(accountAndWorkerES: List<AccountAndWorkerE>) {
                         // An empty result reports a count of 0; otherwise only the first element's
                         // count is used.
@@ -121,11 +121,11 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
         val org_id = DataHelper.getIntergerSF(mApplication, "permission_node_id")
         val org_pid = DataHelper.getIntergerSF(mApplication, "permission_node_id")
 
-        // state is sent as -2 for every call; only type varies.
-        val rDevice = RDevice(type, org_id, org_pid, state = -2)
+        // check_status is sent as -2 for every call; only type varies.
+        val rDevice = RDevice(type, org_id, org_pid, check_status = -2)
 
         mModel.queryDeviceCount(rDevice)
-                .compose(RxUtils.load<NetListExt<Any>>(mRootView, this)).subscribe(object : ErrorHandleSubscriber<NetListExt<Any>>(mErrorHandler) {
+                .compose(RxUtils.load(mRootView, this)).subscribe(object : ErrorHandleSubscriber<NetListExt<Any>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<Any>) {
                         mRootView.setDeviceCount(t.total_count)
                     }
@@ -134,7 +134,7 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
 
     fun getUnitProject() {
         mModel.queryProjectUnit()
-                .compose(RxUtils.load<NetListExt<ProjectUnitEntity>>(mRootView, this)).subscribe(object : ErrorHandleSubscriber<NetListExt<ProjectUnitEntity>>(mErrorHandler) {
+                .compose(RxUtils.load(mRootView, this)).subscribe(object : ErrorHandleSubscriber<NetListExt<ProjectUnitEntity>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<ProjectUnitEntity>) {
                         mRootView.addUnitProject(t.result)
                     }
@@ -148,7 +148,7 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
         val url = "https://pm.vendor.example/BackstageManagement?op=QueryFrontVersion"
         // The version query goes to a fixed full URL instead of the model's default base address.
         mModel.queryVersion(url, RVersion(51))
-                .compose(RxUtils.load<NetListExt<VersionE>>(mRootView, this)).map(NetListExtFunc<VersionE>()).subscribe(object : ErrorHandleSubscriber<List<VersionE>>(mErrorHandler) {
+                .compose(RxUtils.load(mRootView, this)).map(NetListExtFunc<VersionE>()).subscribe(object : ErrorHandleSubscriber<List<VersionE>>(mErrorHandler) {
                     override fun onNext(versionE: List<VersionE>) {
                         // An empty list means there is nothing to prompt, so the view is left
                         // unchanged.
@@ -172,8 +172,8 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
 
     fun getProjectInfo() {
         val org_id = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-        mModel.queryProjectInfoProject(RProjectInfo(id = org_id))
-                .compose(RxUtils.load<NetListExt<ProjectInfoE>>(mRootView, this)).map(NetAnyFunc<ProjectInfoE>()).subscribe(object : ErrorHandleSubscriber<ProjectInfoE>(mErrorHandler) {
+        mModel.queryProjectInfoProject(RProjectInfo(organ_node = org_id))
+                .compose(RxUtils.load(mRootView, this)).map(NetAnyFunc<ProjectInfoE>()).subscribe(object : ErrorHandleSubscriber<ProjectInfoE>(mErrorHandler) {
                     override fun onNext(projectInfoE: ProjectInfoE) {
                         mRootView.updateProjectInfo(projectInfoE)
                     }
@@ -182,7 +182,7 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
 
     fun queryProgressRateSummary() {
         mModel.queryProgressRateSummary(Any())
-                .compose(RxUtils.load<NetListExt<String>>(mRootView, this)).map(NetListExtFunc<String>()).subscribe(object : ErrorHandleSubscriber<List<String>>(mErrorHandler) {
+                .compose(RxUtils.load(mRootView, this)).map(NetListExtFunc<String>()).subscribe(object : ErrorHandleSubscriber<List<String>>(mErrorHandler) {
                     override fun onNext(strings: List<String>) {
                         mRootView.updateProgressScheduleSuc(strings)
                     }

@@ -7,7 +7,7 @@ import com.zenvevel.bim.mvp.model.entity.TunnelProgressEntity
 import com.zenvevel.common.base.BaseView
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.base.NetResponse
-import com.zenvevel.common.view.entity.WeekInformE
+import com.zenvevel.log.mvp.model.entity.WeekInformE
 import com.zenvevel.common.view.request.WeekInformReport
 import com.jess.arms.mvp.IModel
 

@@ -14,7 +14,7 @@ import com.zenvevel.bim.mvp.model.report.QueryTypeTunnelProgressReport
 import com.zenvevel.common.base.CommonApi
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.base.NetResponse
-import com.zenvevel.common.view.entity.WeekInformE
+import com.zenvevel.log.mvp.model.entity.WeekInformE
 import com.zenvevel.common.view.request.WeekInformReport
 import com.google.gson.Gson
 import com.jess.arms.di.scope.FragmentScope

@@ -8,7 +8,7 @@ import com.zenvevel.bim.mvp.model.entity.BridgeTypeProgress
 import com.zenvevel.bim.mvp.model.entity.TunnelProgressEntity
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.RxUtils
-import com.zenvevel.common.view.entity.WeekInformE
+import com.zenvevel.log.mvp.model.entity.WeekInformE
 import com.zenvevel.common.view.request.WeekInformReport
 import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.integration.AppManager

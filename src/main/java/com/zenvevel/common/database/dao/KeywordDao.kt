@@ -17,13 +17,13 @@ interface KeywordDao : BaseDao<KeywordEntity> {
     fun getAllKeywords(): Single<List<KeywordEntity>>
 
     @Query("select * from keyword where module = :arg0 order by _ID desc limit 10")
-    fun getAllKeywords(type: String):Single<List<KeywordEntity>>
+    fun getAllKeywords(arg0: String):Single<List<KeywordEntity>>
 
     /**
      * Clears one module's history only.
      */
     @Query("delete from keyword where module = :arg0")
-    fun deleteAll(type: String)
+    fun deleteAll(arg0: String)
 
     /**
      * REPLACE overwrites a row with the same _ID, so re-adding a keyword in one module keeps a

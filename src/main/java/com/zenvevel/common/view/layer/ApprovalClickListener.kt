@@ -13,7 +13,7 @@ import com.zenvevel.common.view.mvp.ui.activity.SignActivity
 
 import per.goweii.anylayer.Layer
 
-class ApprovalClickListener(private val onSignClick: (view: View) -> Unit,
+class ApprovalClickListener(private val onSignClick: (view: ImageView) -> Unit,
                             private val context: Context,
                             private val callback: (result: String) -> Unit) : Layer.OnClickListener {
     /**

@@ -123,8 +123,8 @@ class DialogUtil {
                     .cancelableOnClickKeyBack(false)
                     .gravity(Gravity.CENTER)
                     .contentAnimator(unifyAnimator)
-                    .onClickToDismiss(AskClickListener(confirmListener, cancelListener), R.id.btnCancel, R.id.btnEnsure)
-                    .bindData(AskDataBinder(content))
+                    .onClickToDismiss(DialogButtonClickListener(confirmListener, cancelListener), R.id.btnCancel, R.id.btnEnsure)
+                    .bindData(ContentDataBinder(content))
                     .show()
         }
 
@@ -141,8 +141,8 @@ class DialogUtil {
                     .cancelableOnClickKeyBack(false)
                     .gravity(Gravity.CENTER)
                     .contentAnimator(unifyAnimator)
-                    .onClickToDismiss(StrAskClickListener(confirmListener, cancelListener), R.id.btnCancel, R.id.btnEnsure)
-                    .bindData(StrAskDataBinder(content, strEnsure, strCancel))
+                    .onClickToDismiss(StrDialogClickListener(confirmListener, cancelListener), R.id.btnCancel, R.id.btnEnsure)
+                    .bindData(StrDialogBinder(content, strEnsure, strCancel))
                     .show()
         }
 
@@ -160,7 +160,7 @@ class DialogUtil {
                     .gravity(Gravity.CENTER)
                     .contentAnimator(unifyAnimator)
                     .onClickToDismiss(VersionUpdateClickListener(onSure), R.id.btnCancel, R.id.btnEnsure, R.id.btnForce)
-                    .bindData(VersionUpdateDataBinder(content, force))
+                    .bindData(VersionUpdateBinder(content, force))
                     .show()
         }
 
@@ -202,7 +202,7 @@ class DialogUtil {
             // A null or blank tip leaves the layout's default text in place because no data binder
             // is attached.
             if (!tip.isNullOrBlank())
-                layer.bindData(FailedDataBinder(tip))
+                layer.bindData(TipDataBinder(tip))
             layer.show()
         }
 
@@ -232,7 +232,7 @@ class DialogUtil {
                     .gravity(Gravity.CENTER)
                     .onDismissListener(SuccessDismissListener(dismissListener))
             if (!tip.isNullOrBlank())
-                layer.bindData(SuccessDataBinder(tip))
+                layer.bindData(SuccessTipBinder(tip))
             return layer
         }
 
@@ -241,11 +241,11 @@ class DialogUtil {
          * implementation.
          */
         fun showSinglePickDialog(context: Context, title: String, list: List<String>, callback: (content: String, position: Int) -> Unit) {
-            showSinglePickDialog(context, title, list, SinglePickItemSelectedListener(callback))
+            showSinglePickDialog(context, title, list, SinglePickListener(callback))
         }
 
         fun showSinglePickDialog(context: Context, title: String, list: List<String>, listener: OnItemSelectedListener) {
-            val items = mutableListOf<SinglePickE>()
+            val items = arrayListOf<SinglePickE>()
             // An empty list shows a no-data toast and no dialog is opened.
             if (list.isEmpty()) {
                 ToastUtil.show(context, context.getString(R.string.default_no_data))
@@ -274,13 +274,13 @@ class DialogUtil {
                     .cancelableOnTouchOutside(true)
                     .cancelableOnClickKeyBack(true)
                     .contentAnimator(unifyAnimatorBottom)
-                    .bindData(SinglePickDataBinder(title, context, pick, position, listener, items))
+                    .bindData(SinglePickDialogBinder(title, context, pick, position, listener, items))
                     .onClickToDismiss(R.id.btnCancel)
                     .show()
         }
 
         fun showSinglePickDialogTop( context: Context, title: String, list: List<String>,listener: OnItemSelectedListener) {
-            val items = mutableListOf<SinglePickE>()
+            val items = arrayListOf<SinglePickE>()
             if (list.isEmpty()) {
                ToastUtil.show( context, context.getString(R.string.default_no_data))
                 return
@@ -299,7 +299,7 @@ class DialogUtil {
             lp.height=(DeviceUtil.getScreenHeight( context)*0.6f).toInt()
             v.layoutParams = lp
 
-            AnyLayer.dialog(SinglePickTopCreatedCallback(v, title, position, context, listener, pick, items))
+            AnyLayer.dialog(TopSinglePickLayerCallback(v, title, position, context, listener, pick, items))
         }
 
         /**
@@ -315,9 +315,9 @@ class DialogUtil {
                     .cancelableOnTouchOutside(true)
                     .cancelableOnClickKeyBack(true)
                     .contentAnimator(unifyAnimatorBottom)
-                    .onVisibleChangeListener(EditReasonVisibleChangeListener())
-                    .bindData(EditReasonDataBinder(title))
-                    .onClick(EditReasonClickListener(context, listener), R.id.btnDetermine)
+                    .onVisibleChangeListener(EditReasonVisibilityListener())
+                    .bindData(TitleDataBinder(title))
+                    .onClick(DetermineClickListener(context, listener), R.id.btnDetermine)
                     .onClickToDismiss(R.id.btnCancel)
                     .show()
         }
@@ -457,10 +457,10 @@ class DialogUtil {
          * Each read creates a new animator creator, so every dialog gets its own instance.
          */
         val unifyAnimator: Layer.AnimatorCreator
-            get() = UnifyAnimatorCreator()
+            get() = CircularAnimatorCreator()
 
         val unifyAnimatorBottom: Layer.AnimatorCreator
-            get() = UnifyAnimatorBottomCreator()
+            get() = BottomAnimatorCreator()
 
         fun showShareDialog(context: Context, shareAction: ShareAction) {
             AnyLayer
@@ -490,7 +490,7 @@ class DialogUtil {
                     .gravity(Gravity.CENTER)
                     .contentAnimator(unifyAnimator)
                     .bindData(AgreementDataBinder(context, onDisAgree))
-                    .onClickToDismiss(AgreementClickListener(onAgree), R.id.btnEnsure)
+                    .onClickToDismiss(AgreeClickListener(onAgree), R.id.btnEnsure)
                     .show()
         }
 
@@ -505,8 +505,8 @@ class DialogUtil {
             // ending 7 from the end become the second, with one character between them; str must
             // be at least 13 characters long or setSpan throws for a negative start index. For a
             // 20-character string the spans cover 14..20 and 7..13.
-            tvMsg.setSpan(FirstClickSpan(context), str.length - 6, str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            tvMsg.setSpan(SecondClickSpan(context), str.length - 13, str.length - 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            tvMsg.setSpan(PrivacyPolicySpan(context), str.length - 6, str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            tvMsg.setSpan(UserAgreementSpan(context), str.length - 13, str.length - 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             return tvMsg
         }
 
@@ -514,7 +514,7 @@ class DialogUtil {
          * callback receives the chosen positions as a list of indexes.
          */
         fun showMultiChoose(context: Context, title: String, list: List<String>, callback: (content: String, list: List<Int>) -> Unit) {
-            val items = mutableListOf<SinglePickE>()
+            val items = arrayListOf<SinglePickE>()
             if (list.isEmpty()) {
                 ToastUtil.show(context, context.getString(R.string.default_no_data))
                 return
@@ -563,15 +563,15 @@ class DialogUtil {
 
             // The listener is attached after both wheels are filled and set to item 0, so the
             // first selection change replaces the second wheel's list from that starting state.
-            loopView1.setListener(LevelPickerListener(loopView2, data))
+            loopView1.setListener(TwoLevelItemSelectListener(loopView2, data))
 
             // The dialog is created before the buttons get their listeners because both listeners
             // need the dialog instance to close it.
             val dialog = showBasicCustomDialog(context, view, false)
 
             determineView.setOnClickListener(
-                    ConfirmClickListener(onNext, loopView1, loopView2, dialog))
-            cancelView.setOnClickListener(CancelClickListener(dialog))
+                    TwoLevelConfirmClickListener(onNext, loopView1, loopView2, dialog))
+            cancelView.setOnClickListener(TwoLevelDismissClickListener(dialog))
         }
 
 

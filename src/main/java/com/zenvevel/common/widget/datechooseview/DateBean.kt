@@ -42,7 +42,7 @@ data class DateBean(var year: Int, var month: Int, var day: Int = 1, var week: I
      * 获取该天0点的时间戳,秒单位
      * 
      */
-    fun getTimeInSecond(): Long {
+    val timeInSecond: Long get() {
         val calendar = Calendar.getInstance()
 
         // month is 1-based, while Calendar months are 0-based. The default time zone is used.

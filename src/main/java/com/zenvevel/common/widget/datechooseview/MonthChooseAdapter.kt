@@ -16,7 +16,7 @@ class MonthChooseAdapter : BaseAdapter<DateBean>(R.layout.datechooseview_month_i
         else
             helper.setBackgroundRes(R.id.tvYear, R.drawable.shape_c_hint_r_top).setTextColor(R.id.tvMonth, helper.itemView.context.resources.getColor(R.color.color_tv_hint))
 
-        helper.setText(R.id.tvYear, item.yearStr).setText(R.id.tvMonth, item.monthStr)
+        helper.setText(R.id.tvYear, item.getYearStr()).setText(R.id.tvMonth, item.getMonthStr())
     }
 
     fun chooseDate(position: Int) {

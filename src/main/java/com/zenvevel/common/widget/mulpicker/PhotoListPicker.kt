@@ -132,9 +132,9 @@ class PhotoListPicker @JvmOverloads constructor(
                 ).toInt(), true, false
             )
         )
-        mAdapter.setAddIcon(mAddIcon)
+        mAdapter.addIcon = mAddIcon
         // Video lists show the film placeholder, photo lists the picture placeholder.
-        mAdapter.setDefaultIcon(if (mIsVideo) mDefaultFilmIcon else mDefaultIcon)
+        mAdapter.defaultIcon = if (mIsVideo) mDefaultFilmIcon else mDefaultIcon
         // The add button is a data item, so it is seeded as the only entry when the list starts.
         if (mShowAdd) {
             setFooter(true)
@@ -169,7 +169,7 @@ class PhotoListPicker @JvmOverloads constructor(
 
     private fun setFooter(haveFooter: Boolean) {
         hasFooter = haveFooter
-        mAdapter.setHaveFooter(hasFooter)
+        mAdapter.haveFooter = hasFooter
     }
 
     private fun getLastData() {
@@ -313,7 +313,7 @@ class PhotoListPicker @JvmOverloads constructor(
             if (mAddWaterMark) {
                 showLayer()
             } else {
-                PicSelUtil.selPicture(AppManager.getAppManager().getCurrentActivity()!!, getFreeSize(), requestCode = mRequestCode)
+                PicSelUtil.selPicture(AppManager.getAppManager().getCurrentActivity()!!, getFreeSize(), resultCode = mRequestCode)
             }
         }
     }
@@ -372,7 +372,7 @@ class PhotoListPicker @JvmOverloads constructor(
                     } else {
                         // This gallery-only call passes no request code, so its result comes back
                         // under whatever default PicSelUtil uses.
-                        PicSelUtil.selPicture(AppManager.getAppManager().getCurrentActivity()!!, getFreeSize(), isCamera = false)
+                        PicSelUtil.selPicture(AppManager.getAppManager().getCurrentActivity()!!, getFreeSize(), cameraEnable = false)
                     }
                 }, R.id.btnPrinter, R.id.btnGallery
             )
@@ -390,7 +390,7 @@ class PhotoListPicker @JvmOverloads constructor(
      * The host Activity has to forward its results here; only RESULT_OK is handled, and each
      * request code maps to one result format.
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) return
         if (requestCode == mRequestCode) {
             // Results from the configured picker request code are parsed and appended as they are

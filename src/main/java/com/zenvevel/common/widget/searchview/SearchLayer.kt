@@ -241,7 +241,7 @@ class SearchLayer<T, A: BaseAdapter<T>>(
             ToastUtil.show(context, R.string.is_loading_data)
             return
         }
-        adapter.setKeyword(keyword)
+        adapter.keyword = keyword
         // The tag is shown at once while the database insert runs in the background.
         flowTvLayout.addItem(keyword)
         Observable.create(ObservableOnSubscribe<Unit> {

@@ -3,7 +3,7 @@ package com.zenvevel.progress.mvp.contract
 import com.zenvevel.common.base.BaseListView
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.base.NetResponse
-import com.zenvevel.common.view.entity.WeekInformE
+import com.zenvevel.log.mvp.model.entity.WeekInformE
 import com.zenvevel.common.view.request.WeekInformReport
 import com.zenvevel.progress.mvp.model.entity.TunnelProgressEntity
 import com.zenvevel.progress.mvp.model.report.TunnelProgressReport

@@ -5,7 +5,7 @@ import android.app.Application
 import com.zenvevel.common.base.CommonApi
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.base.NetResponse
-import com.zenvevel.common.view.entity.WeekInformE
+import com.zenvevel.log.mvp.model.entity.WeekInformE
 import com.zenvevel.common.view.request.WeekInformReport
 import com.zenvevel.progress.mvp.contract.TunnelProgressContract
 import com.zenvevel.progress.mvp.model.api.ProcessControlApi

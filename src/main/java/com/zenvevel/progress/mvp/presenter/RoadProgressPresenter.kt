@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.RxUtils
-import com.zenvevel.common.view.entity.WeekInformE
+import com.zenvevel.log.mvp.model.entity.WeekInformE
 import com.zenvevel.common.view.request.WeekInformReport
 import com.zenvevel.progress.mvp.contract.RoadProgressContract
 import com.zenvevel.progress.mvp.model.entity.RoadImageProgressEntity

@@ -3,7 +3,7 @@ package com.zenvevel.progress.mvp.presenter
 import android.app.Application
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.RxUtils
-import com.zenvevel.common.view.entity.WeekInformE
+import com.zenvevel.log.mvp.model.entity.WeekInformE
 import com.zenvevel.common.view.request.WeekInformReport
 import com.zenvevel.progress.mvp.contract.TunnelProgressContract
 import com.zenvevel.progress.mvp.model.entity.TunnelProgressEntity

@@ -98,6 +98,9 @@ class MainActivity : IBaseActivity<MainPresenter>(), MainContract.View, BaseQuic
         return R.layout.activity_main
     }
 
+    // The @Subscriber handlers (change_head, update_main_head) are registered only when this is true.
+    override fun useEventBus(): Boolean = true
+
     override fun initData(savedInstanceState: Bundle?) {
         setTitle(getString(R.string.main_title))
         mapView.onCreate(savedInstanceState)
@@ -377,7 +380,7 @@ class MainActivity : IBaseActivity<MainPresenter>(), MainContract.View, BaseQuic
             val e = if (end.length > 7) end.substring(0, 7) else end
             tvTimeLimitProject.text = "$s-$e"
             val totalMonth = TimeUtil.getTimeDiff(e, s, "yyyy/MM", "yyyy/MM")
-            val endTime = strToDate(e, "yyyy/MM")
+            val endTime = e.strToDate("yyyy/MM")
             val curTime = Calendar.getInstance().time
             val restMonth = TimeUtil.getTimeDiff(endTime!!, curTime)
             if (totalMonth == 0)

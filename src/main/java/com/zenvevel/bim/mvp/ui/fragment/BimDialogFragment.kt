@@ -26,7 +26,7 @@ import com.zenvevel.bim.mvp.ui.adapter.TunnelProgressPlanAdapter
 import com.zenvevel.bim.mvp.ui.widgets.RangeDatePickerView
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.TimeUtil
-import com.zenvevel.common.view.entity.WeekInformE
+import com.zenvevel.log.mvp.model.entity.WeekInformE
 import com.zenvevel.common.view.layer.DialogUtil
 import com.zenvevel.common.widget.DatePickerMonthDialog
 import com.zenvevel.common.widget.SinglePickDialog

@@ -17,7 +17,7 @@ interface SettingContract {
         //更新考勤信息
         fun updateAttendDays(dayCount: Int)
 
-        fun updatePicSuccessful(picUrl: String)
+        fun updatePicSuccessful(picUrl: String?)
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

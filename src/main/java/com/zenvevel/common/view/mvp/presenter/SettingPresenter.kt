@@ -64,7 +64,7 @@ class SettingPresenter @Inject constructor(model: SettingContract.Model, rootVie
     }
 
     fun getAttendDays(accountId: Int) {
-        mModel.queryAccountMonthAttend(RAttend(account_id = accountId,day = TimeUtil.getToday("yyyy-MM")))
+        mModel.queryAccountMonthAttend(RAttend(account_id = accountId,query_month = TimeUtil.getToday("yyyy-MM")))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .map { it.total_attendance_day }

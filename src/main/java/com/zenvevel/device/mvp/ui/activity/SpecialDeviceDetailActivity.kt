@@ -132,7 +132,7 @@ class SpecialDeviceDetailActivity : IBaseActivity<SpecialDeviceDetailPresenter>(
                             it.list_credentials.get(0).credentials_num!!,
                             it.list_credentials.get(0).credentials_date!!,
                             it.list_credentials.get(0).credentials_valid_date!!,
-                            picture = sb.toString()     //图片需要带上服务器地址
+                            worker_pic = sb.toString()     //图片需要带上服务器地址
                         )
                     )
                 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.TimeUtil
-import com.zenvevel.common.view.entity.WeekInformE
+import com.zenvevel.log.mvp.model.entity.WeekInformE
 import com.zenvevel.common.view.layer.DialogUtil
 import com.zenvevel.common.widget.DatePickerMonthDialog
 import com.zenvevel.common.widget.RefreshRecyclerView

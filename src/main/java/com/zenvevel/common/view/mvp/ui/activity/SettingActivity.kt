@@ -54,7 +54,7 @@ class SettingActivity : IBaseActivity<SettingPresenter>(), SettingContract.View 
             // layout values stay.
             tvName.text = "$organ-$account_name"
             // This shows the current time when the screen opens, not a stored login time.
-            tvTime.text = TimeUtil.now.toStr("yyyy-MM-dd HH:mm")
+            tvTime.text = TimeUtil.getNow().toStr("yyyy-MM-dd HH:mm")
             url?.let { GlideUtil.display(baseContext, it, imageHead, R.mipmap.icon_mine) }
         }
 

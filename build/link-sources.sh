@@ -1,0 +1,18 @@
+#!/usr/bin/env bash
+# Builds the app's source root from the package folders that are in the build: a tree of symbolic
+# links to src/main/java/<folder>, so that kotlinc, kapt and javac see the folders at their package
+# paths (a folder given as a root of its own would hide its Java classes from kotlinc).
+#   link-sources.sh <src/main/java> <output root> <folder, file or glob pattern>...
+set -euo pipefail
+java_root=$1
+out=$2
+shift 2
+rm -rf "$out"
+cd "$java_root"
+for pattern in "$@"; do
+  for path in $pattern; do
+    [ -e "$path" ] || { echo "link-sources: no such source: $path" >&2; exit 1; }
+    mkdir -p "$out/$(dirname "$path")"
+    ln -s "$java_root/$path" "$out/$path"
+  done
+done

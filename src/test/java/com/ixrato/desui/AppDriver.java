@@ -1,0 +1,141 @@
+package com.ixrato.desui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixrato.desui.mvp.ui.activity.LaunchActivity;
+import com.ixrato.desui.mvp.ui.activity.MainActivity;
+import com.jess.arms.utils.DataHelper;
+import com.zenvevel.common.view.mvp.ui.activity.LoginActivity;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Drives the app's screens the way a user does, against the stand-in server of the test Application. */
+final class AppDriver {
+    /** Seed accounts (stubs/server/data/seed.json): the first may do everything, the second is denied Payment, YardLog and BIM_GIS. */
+    static final String BOSS = "13800000000";
+    static final String CLERK = "13900000000";
+    static final String PASSWORD = "123456";
+
+    private AppDriver() {}
+
+    /** Runs the main looper until the condition holds; network calls and timers run on other threads. */
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            // the main looper's clock moves on with the real one, so posted delays run too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next activity the app starts (waiting for it), opened as Android would open it. */
+    static <T extends Activity> T next(Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitFor("start of " + expected.getSimpleName(), () -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (i != null && !expected.getName().equals(i.getComponent().getClassName())) {
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            started[0] = i;
+            return i != null;
+        });
+        T activity = Robolectric.buildActivity(expected, started[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Starts the app as the launcher does. */
+    static LaunchActivity launch() {
+        LaunchActivity a = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    /** From a start with the agreement already accepted: login screen, account and password, then the home screen. */
+    static MainActivity loginAs(String account) {
+        DataHelper.setIntergerSF(RuntimeEnvironment.getApplication(), "isFirstInstall", -2);
+        launch();
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.tvAccount, account);
+        type(login, R.id.tvPsw, PASSWORD);
+        ((android.widget.CheckBox) login.findViewById(R.id.protocolBox)).setChecked(true);
+        click(login, R.id.btnLogin);
+        MainActivity home = next(MainActivity.class);
+        assertEquals(true, login.isFinishing());
+        return home;
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the view of that id in the activity or in a dialog layer shown over it. */
+    static void click(Activity a, int id) {
+        View v = find(a, id);
+        assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(Activity a, int id) {
+        return a.getWindow().getDecorView().findViewById(id);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the activity's window (dialog layers and snackbars included) shows this text. */
+    static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Whether the screen told the user this, in a snackbar, a dialog or a toast. */
+    static boolean told(Activity a, String text) {
+        return shows(a, text) || lastToast().equals(text);
+    }
+
+    static String lastToast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The item view at that position of a list, laid out. */
+    static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no item " + position, h);
+        return h.itemView;
+    }
+}

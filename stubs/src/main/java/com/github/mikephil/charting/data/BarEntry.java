@@ -1,0 +1,12 @@
+// Stands in for MPAndroidChart v3 BarEntry: one bar's value.
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+
+    public BarEntry(float x, float y, Object data) {
+        super(x, y, data);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for MVPArms (com.jess.arms): a fragment publishing rxlifecycle FragmentEvents.
+package com.jess.arms.integration.lifecycle;
+
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+public interface FragmentLifecycleable extends Lifecycleable<FragmentEvent> {
+}
