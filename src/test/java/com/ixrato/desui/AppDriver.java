@@ -17,6 +17,7 @@ import com.ixrato.desui.mvp.ui.activity.LaunchActivity;
 import com.ixrato.desui.mvp.ui.activity.MainActivity;
 import com.jess.arms.utils.DataHelper;
 import com.zenvevel.common.view.mvp.ui.activity.LoginActivity;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -66,6 +67,7 @@ final class AppDriver {
 
     /** Starts the app as the launcher does. */
     static LaunchActivity launch() {
+        forgetSnackbars();
         LaunchActivity a = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
@@ -83,6 +85,21 @@ final class AppDriver {
         MainActivity home = next(MainActivity.class);
         assertEquals(true, login.isFinishing());
         return home;
+    }
+
+    /**
+     * Material's SnackbarManager is a static singleton that Robolectric keeps from test to test,
+     * while each test's main looper starts empty: a snackbar of an earlier test would stay
+     * "current" and hold back every new one.
+     */
+    private static void forgetSnackbars() {
+        try {
+            Field f = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("material SnackbarManager internals changed", e);
+        }
     }
 
     static void type(Activity a, int id, String text) {

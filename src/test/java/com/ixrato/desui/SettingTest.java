@@ -13,6 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -29,6 +30,7 @@ import com.zenvevel.common.view.mvp.ui.activity.LoginActivity;
 import com.zenvevel.common.view.mvp.ui.activity.SysWebViewActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,15 +49,17 @@ public class SettingTest {
     public void changeAvatarUploadsThePicture() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SettingActivity settings = openSettings(AppDriver.loginAs(AppDriver.BOSS));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(settings, R.id.headImg);
         Intent picker = shadowOf(app).getNextStartedActivity();
+        assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib.")); // the picture selector
 
         File picture = new File(app.getCacheDir(), "head.png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getAbsolutePath());
         media.setMimeType("image/png");
-        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
 
         String files = TestDesuiApplication.server().url() + "files/";
         waitFor("new avatar stored", () -> {

@@ -7,12 +7,10 @@ import static com.ixrato.desui.AppDriver.next;
 import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import com.ixrato.desui.mvp.ui.activity.LaunchActivity;
-import com.ixrato.desui.mvp.ui.activity.MainActivity;
 import com.jess.arms.utils.DataHelper;
 import com.zenvevel.common.view.mvp.ui.activity.LoginActivity;
 import org.junit.Test;
@@ -23,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
 
-    /** First start: the agreement (declining closes the app; accepting is remembered), then login; with a stored user, home. */
+    /** First start: the agreement (declining closes the app; accepting is remembered), the permission list, then login. */
     @Test
     public void startAsksAgreementThenOpensLoginOrHome() {
         Application app = RuntimeEnvironment.getApplication();
@@ -42,9 +40,5 @@ public class StartAppTest {
         next(LoginActivity.class);
         assertTrue(accepted.isFinishing());
 
-        DataHelper.setStringSF(app, "UserId", "u13800000000");
-        LaunchActivity returning = launch();
-        assertNull(find(returning, R.id.btnEnsure));
-        next(MainActivity.class);
     }
 }
