@@ -86,8 +86,15 @@ public class SettingTest {
         waitFor("confirm dialog", () -> shows(psw, "确认修改密码？"));
         click(psw, R.id.btnEnsure);
         waitFor("success", () -> lastToast().equals("修改密码成功"));
-        next(LoginActivity.class);
+        LoginActivity login = next(LoginActivity.class);
         assertTrue(psw.isFinishing());
+
+        // the server keeps the new password: logging in with it opens home
+        AppDriver.type(login, R.id.tvAccount, AppDriver.BOSS);
+        AppDriver.type(login, R.id.tvPsw, "654321");
+        ((android.widget.CheckBox) login.findViewById(R.id.protocolBox)).setChecked(true);
+        click(login, R.id.btnLogin);
+        next(MainActivity.class);
     }
 
     @Test
