@@ -20,8 +20,8 @@ interface BimContract {
          * Receives the unpacked list from queryGroupAndProject.
          */
         fun addUnitProject(result: List<GroupAndProjectEntity>)
-        fun setTwoBridge(bridgeEntity: MutableList<BridgeEntity>)
-        fun setTwoTunnel(tunnelEntity: MutableList<TunnelEntity>)
+        fun setTwoBridge(bridgeEntity: List<BridgeEntity>)
+        fun setTwoTunnel(tunnelEntity: List<TunnelEntity>)
     }
 
 

@@ -67,7 +67,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
             .queryTypeBridgeSummary(
                 BridgeProgressReport(
                     DataHelper.getIntergerSF(mApplication, "permission_node_id"),
-                    bridgeId, ""
+                    bridgeId, "", 0
                 )
             )
     }

@@ -44,19 +44,19 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // constructor's other defaults stay unchanged.
     override fun queryTunnel(id: Int): Observable<NetResponse<NetListExt<TunnelEntity>>> {
         return mRepositoryManager.obtainRetrofitService(BimApi::class.java)
-            .queryTunnel(QueryTunnelReport(DataHelper.getIntergerSF(mApplication, "permission_node_id"), 0, id = id))
+            .queryTunnel(QueryTunnelReport(DataHelper.getIntergerSF(mApplication, "permission_node_id"), 0, project_unit_id_union = id))
     }
 
     // Same shape as queryTunnel: 0 in the second position, and the id passed by name.
     override fun queryBridge(id: Int): Observable<NetResponse<NetListExt<BridgeEntity>>> {
         return mRepositoryManager.obtainRetrofitService(BimApi::class.java)
-            .queryBridge(QueryBridgeReport(DataHelper.getIntergerSF(mApplication, "permission_node_id"), 0, id = id))
+            .queryBridge(QueryBridgeReport(DataHelper.getIntergerSF(mApplication, "permission_node_id"), 0, project_unit_id_union = id))
     }
 
     // Only the node id and unit type are set; every other report field keeps its default.
     override fun queryGroupAndProject(projectUnitType: Int): Observable<NetResponse<NetListExt<GroupAndProjectEntity>>> {
         return mRepositoryManager.obtainRetrofitService(BimApi::class.java)
-            .queryGroupAndProject(QueryGroupAndProjectReport(DataHelper.getIntergerSF(mApplication, "permission_node_id"), projectUnitType = projectUnitType))
+            .queryGroupAndProject(QueryGroupAndProjectReport(DataHelper.getIntergerSF(mApplication, "permission_node_id"), project_unit_type = projectUnitType))
     }
 
 }

@@ -62,8 +62,8 @@ constructor(model: BimDialogContract.Model, rootView: BimDialogContract.View) :
                                 // Only the first summary of type 100 is used
                                 for (summary in t.result[0].type_summary) {
                                     if (summary.bridge_detail_type == 100) {
-                                        plan = summary.bridge_detail_unit_plan
-                                        finish = summary.bridge_detail_unit_finish
+                                        plan = summary.bridge_detail_unit_plan ?: ""
+                                        finish = summary.bridge_detail_unit_finish ?: ""
                                         break
                                     }
                                 }

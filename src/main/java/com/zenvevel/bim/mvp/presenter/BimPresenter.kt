@@ -37,7 +37,7 @@ constructor(model: BimContract.Model, rootView: BimContract.View) :
     // mErrorHandler, so onNext handles only successful responses.
     fun queryGroupAndProject(projectUnitType: Int) {
         mModel.queryGroupAndProject(projectUnitType)
-            .compose(RxUtils.load<NetListExt<GroupAndProjectEntity>>(mRootView, this))
+            .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<GroupAndProjectEntity>>(mErrorHandler) {
                 override fun onNext(listNetResponse: NetListExt<GroupAndProjectEntity>) {
                     // The result is forwarded unchanged, with no empty check, so the view must
@@ -52,7 +52,7 @@ constructor(model: BimContract.Model, rootView: BimContract.View) :
     fun queryTwo(id: Int, type: Int) {
         if (type == 1) {
             mModel.queryTunnel(id)
-                .compose(RxUtils.load<NetListExt<TunnelEntity>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<TunnelEntity>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<TunnelEntity>) {
                         // Tunnel and bridge results use separate view callbacks, so a view that
@@ -62,7 +62,7 @@ constructor(model: BimContract.Model, rootView: BimContract.View) :
                 })
         } else {
             mModel.queryBridge(id)
-                .compose(RxUtils.load<NetListExt<BridgeEntity>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<BridgeEntity>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<BridgeEntity>) {
                         mRootView.setTwoBridge(t.result)

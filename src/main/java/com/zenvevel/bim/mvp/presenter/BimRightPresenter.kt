@@ -34,7 +34,7 @@ constructor(model: BimRightContract.Model, rootView: BimRightContract.View) :
     // as returned, even when empty.
     fun getUnitProject(organId: Int) {
         mModel.queryProjectUnit(organId)
-                .compose(RxUtils.load<NetListExt<ProjectUnitEntity>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<ProjectUnitEntity>>(mErrorHandler) {
                     override fun onNext(listNetResponse: NetListExt<ProjectUnitEntity>) {
                         mRootView.addUnitProject(listNetResponse.result)

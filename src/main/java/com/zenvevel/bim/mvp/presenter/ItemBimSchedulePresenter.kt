@@ -40,7 +40,7 @@ constructor(model: ItemBimScheduleContract.Model, rootView: ItemBimScheduleContr
             // Each branch builds its own chain, so a call subscribes to exactly one request.
             0 ->
                 mModel.querySumTunnelTypeProgress()
-                        .compose(RxUtils.load<NetListExt<SumTunnelTypeProgressEntity>>(mRootView, this))
+                        .compose(RxUtils.load(mRootView, this))
                         .subscribe(object : ErrorHandleSubscriber<NetListExt<SumTunnelTypeProgressEntity>>(mErrorHandler) {
                             override fun onNext(listNetResponse: NetListExt<SumTunnelTypeProgressEntity>) {
                                 mRootView.setTunnelData(listNetResponse.result)
@@ -49,7 +49,7 @@ constructor(model: ItemBimScheduleContract.Model, rootView: ItemBimScheduleContr
             // As with tunnels, the bridge result reaches the view even when it is empty.
             1 ->
                 mModel.querySumBridgeTypeSummary()
-                        .compose(RxUtils.load<NetListExt<SumBridgeTypeSummaryEntity>>(mRootView, this))
+                        .compose(RxUtils.load(mRootView, this))
                         .subscribe(object : ErrorHandleSubscriber<NetListExt<SumBridgeTypeSummaryEntity>>(mErrorHandler) {
                             override fun onNext(listNetResponse: NetListExt<SumBridgeTypeSummaryEntity>) {
                                 mRootView.setBridgeData(listNetResponse.result)
@@ -57,19 +57,19 @@ constructor(model: ItemBimScheduleContract.Model, rootView: ItemBimScheduleContr
                         })
             2 ->
                 mModel.querySumYardProgress()
-                        .compose(RxUtils.load<NetListExt<SumYardProgressEntity>>(mRootView, this))
+                        .compose(RxUtils.load(mRootView, this))
                         .subscribe(object : ErrorHandleSubscriber<NetListExt<SumYardProgressEntity>>(mErrorHandler) {
                             override fun onNext(listNetResponse: NetListExt<SumYardProgressEntity>) {
                                 // An empty or null yard list returns early, so setYardData never
                                 // receives one and the view keeps whatever it showed before.
                                 if (listNetResponse.result.isNullOrEmpty())
                                     return
-                                mRootView.setYardData(listNetResponse.result)
+                                mRootView.setYardData(listNetResponse.result.toMutableList())
                             }
                         })
             3 ->
                 mModel.queryRoadProgress()
-                        .compose(RxUtils.load<NetListExt<RoadProgressEntity>>(mRootView, this))
+                        .compose(RxUtils.load(mRootView, this))
                         .subscribe(object : ErrorHandleSubscriber<NetListExt<RoadProgressEntity>>(mErrorHandler) {
                             override fun onNext(listNetResponse: NetListExt<RoadProgressEntity>) {
                                 // Same guard as the yard branch: road data reaches the view only

@@ -26,8 +26,8 @@ class BridgeProgressPlanAdapter(list: MutableList<BridgeTypeProgress>) :
         }
         // Two decimals are formatted before setNoZero, so "12.5" first becomes "12.50"; the unit
         // comes from the same location_type as the hint.
-        helper.setText(R.id.item_progress_plan_tv,"%.2f".format(item.length.toDoubleOrNull() ?: 0.0).setNoZero())
-            .setText(R.id.item_progress_actual_tv,"%.2f".format(item.length_finish.toDoubleOrNull() ?: 0.0).setNoZero())
+        helper.setText(R.id.item_progress_plan_tv,setNoZero("%.2f".format(item.length.toDoubleOrNull() ?: 0.0)))
+            .setText(R.id.item_progress_actual_tv,setNoZero("%.2f".format(item.length_finish.toDoubleOrNull() ?: 0.0)))
             .setText(R.id.item_progress_plan_unit_tv,PileUtil.getBridgeUnit(item.location_type))
             .setText(R.id.item_progress_actual_unit_tv,PileUtil.getBridgeUnit(item.location_type))
 

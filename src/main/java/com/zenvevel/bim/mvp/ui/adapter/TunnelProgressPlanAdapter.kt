@@ -25,8 +25,8 @@ class TunnelProgressPlanAdapter(list: MutableList<TunnelTypeProgress>) :
 
 
         // An unparsable length shows as zero here, while the ring gets null for the same value.
-        helper.setText(R.id.item_progress_plan_tv, "%.2f".format(item.length.toDoubleOrNull() ?: 0.0).setNoZero())
-            .setText(R.id.item_progress_actual_tv,"%.2f".format(item.length_finish.toDoubleOrNull() ?: 0.0).setNoZero())
+        helper.setText(R.id.item_progress_plan_tv, setNoZero("%.2f".format(item.length.toDoubleOrNull() ?: 0.0)))
+            .setText(R.id.item_progress_actual_tv,setNoZero("%.2f".format(item.length_finish.toDoubleOrNull() ?: 0.0)))
 
     }
 

@@ -125,7 +125,7 @@ class BimDialogFragment : BaseDialogFragment<BimDialogPresenter>(), BimDialogCon
             d.add(TunnelTypeProgress(length.toString(), length_finish.toString(), "", "", -1))
             tunnelProgressPlanAdapter = TunnelProgressPlanAdapter(d)
         } else {
-            tunnelProgressPlanAdapter = TunnelProgressPlanAdapter(tunnelProgressEntity.type_progress)
+            tunnelProgressPlanAdapter = TunnelProgressPlanAdapter(tunnelProgressEntity.type_progress.toMutableList())
         }
         view!!.findViewById<RecyclerView>(R.id.myRecycler).adapter = tunnelProgressPlanAdapter
     }

@@ -113,7 +113,7 @@ class BimGirderDialogFragment : BaseDialogFragment<BimGirderDialogPresenter>(), 
         // of 120 planned gives 25.
         val percent = NumberUtil.getPercentDouble2(yardProgressEntity.yard_piece_finish.toDouble(),
                 yardProgressEntity.yard_piece_plan.toDouble()).toFloat()
-        progress_chart_progress.value = percent
+        progress_chart_progress.setValue(percent)
         val entries = arrayListOf<BarEntry>()
         // Plan bar sits at x=1 and actual bar at x=2, matching the axis labels and the order of
         // the two colors below.

@@ -96,7 +96,7 @@ class BimMainFragment : IBaseFragment<BimMainPresenter>(), BimMainContract.View,
     }
 
 
-    override fun addUnitProject(result: MutableList<ProjectUnitEntity>) {
+    override fun addUnitProject(result: List<ProjectUnitEntity>) {
         val locationList = mutableListOf<LatLng>()
         for (it in result) {
             // Entries whose is_show is not "1" are dropped completely: they are kept out of

@@ -96,7 +96,7 @@ class BimRightFragment : IBaseFragment<BimRightPresenter>(), BimRightContract.Vi
      * Keeps only entities whose is_show equals "1"; any other value, including null, hides the
      * row. An empty result clears the list.
      */
-    override fun addUnitProject(result: MutableList<ProjectUnitEntity>) {
+    override fun addUnitProject(result: List<ProjectUnitEntity>) {
         val list = mutableListOf<ProjectUnitEntity>()
         for (entity in result) {
             if (entity.is_show == "1") {

@@ -90,7 +90,7 @@ class ItemBimScheduleFragment : IBaseFragment<ItemBimSchedulePresenter>(), ItemB
         mPresenter?.querySchedule(type)
     }
 
-    override fun setTunnelData(result: MutableList<SumTunnelTypeProgressEntity>) {
+    override fun setTunnelData(result: List<SumTunnelTypeProgressEntity>) {
         var list: MutableList<SumTunnelTypeProgressEntity> = mutableListOf()
         // With no data, five zero rows for types 1 to 5 keep the list filled; the percent sign is
         // then left off the centre text.
@@ -123,7 +123,7 @@ class ItemBimScheduleFragment : IBaseFragment<ItemBimSchedulePresenter>(), ItemB
         )
     }
 
-    override fun setBridgeData(typeSummary: MutableList<SumBridgeTypeSummaryEntity>) {
+    override fun setBridgeData(typeSummary: List<SumBridgeTypeSummaryEntity>) {
 
         var summaryList: MutableList<TypeSummary> = mutableListOf()
         // With no data, zeroed rows stand in for each type so the list isn't blank.
@@ -237,9 +237,9 @@ class ItemBimScheduleFragment : IBaseFragment<ItemBimSchedulePresenter>(), ItemB
         }
     }
 
-    override fun setRoadData(result: MutableList<RoadProgressEntity>) {
+    override fun setRoadData(result: List<RoadProgressEntity>) {
         // Only the last entry of result is used; an empty list throws.
-        roadScheduleAdapter = RoadScheduleAdapter(result[result.size - 1].type_progress)
+        roadScheduleAdapter = RoadScheduleAdapter(result[result.size - 1].type_progress.toMutableList())
         myRecycler.layoutManager = LinearLayoutManager(activity)
         myRecycler.adapter = roadScheduleAdapter
 

@@ -12,7 +12,7 @@ import com.zenvevel.common.base.BaseDialog
 class TotalScheduleFragment : BaseDialog() {
 
     private val fragments = ArrayList<ItemBimScheduleFragment>()
-    override val layout: Int get() = R.layout.bim_fragment_bim_total_schedule
+    override fun getLayout(): Int = R.layout.bim_fragment_bim_total_schedule
 
     override fun setWindow(params: WindowManager.LayoutParams) {
         params.height = WindowManager.LayoutParams.MATCH_PARENT

@@ -17,7 +17,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class RangeDatePickerView : BaseDialog(), OnMonthChangeListener, View.OnClickListener {
-    override val layout: Int get() = R.layout.bim_dialog_range_date_picker_view
+    override fun getLayout(): Int = R.layout.bim_dialog_range_date_picker_view
     private var callBack: CallBack? = null
 
     override fun init(view: View, savedInstanceState: Bundle?) {

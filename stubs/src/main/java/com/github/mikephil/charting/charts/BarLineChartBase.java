@@ -32,12 +32,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     protected boolean mScaleYEnabled = true;
     protected boolean mPinchZoomEnabled = false;
     protected boolean mDragEnabled = true;
-    protected final Paint mGridBackgroundPaint = new Paint();
-    protected final Paint mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected final Paint mGridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected final Paint mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected final Paint mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected final Paint mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // made in init(), which the Chart constructor calls before these fields' initialisers would run
+    protected Paint mGridBackgroundPaint;
+    protected Paint mBorderPaint;
+    protected Paint mGridPaint;
+    protected Paint mAxisLabelPaint;
+    protected Paint mRenderPaint;
+    protected Paint mValuePaint;
 
     private float mLastTouchX;
 
@@ -61,6 +62,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         mLeftAxisTransformer = new Transformer(mViewPortHandler);
         mRightAxisTransformer = new Transformer(mViewPortHandler);
         mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
+        mGridBackgroundPaint = new Paint();
+        mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mGridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mGridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
         mBorderPaint.setStyle(Paint.Style.STROKE);
         mBorderPaint.setColor(Color.BLACK);

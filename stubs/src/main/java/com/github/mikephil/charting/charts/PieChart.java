@@ -22,9 +22,10 @@ public class PieChart extends Chart<PieData> {
     private float mTransparentCircleRadiusPercent = 55f;
     private boolean mUsePercentValues = false;
     private boolean mDrawEntryLabels = true;
-    private final Paint mHolePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mSlicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // made in init(), which the Chart constructor calls before these fields' initialisers would run
+    private Paint mHolePaint;
+    private Paint mSlicePaint;
+    private Paint mTextPaint;
     private final RectF mCircleBox = new RectF();
 
     public PieChart(Context context) {
@@ -42,6 +43,9 @@ public class PieChart extends Chart<PieData> {
     @Override
     protected void init() {
         super.init();
+        mHolePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mSlicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mHolePaint.setColor(Color.WHITE);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
     }
