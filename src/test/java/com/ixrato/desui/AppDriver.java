@@ -18,6 +18,13 @@ import com.ixrato.desui.mvp.ui.activity.MainActivity;
 import com.jess.arms.utils.DataHelper;
 import com.zenvevel.common.view.mvp.ui.activity.LoginActivity;
 import java.lang.reflect.Field;
+import com.ixrato.desui.testing.TestDesuiApplication;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -25,16 +32,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Drives the app's screens the way a user does, against the stand-in server of the test Application. */
-final class AppDriver {
+public final class AppDriver {
     /** Seed accounts (stubs/server/data/seed.json): the first may do everything, the second is denied Payment, YardLog and BIM_GIS. */
-    static final String BOSS = "13800000000";
-    static final String CLERK = "13900000000";
-    static final String PASSWORD = "123456";
+    public static final String BOSS = "13800000000";
+    public static final String CLERK = "13900000000";
+    public static final String PASSWORD = "123456";
 
     private AppDriver() {}
 
     /** Runs the main looper until the condition holds; network calls and timers run on other threads. */
-    static void waitFor(String what, BooleanSupplier condition) {
+    public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (true) {
             // the main looper's clock moves on with the real one, so posted delays run too
@@ -50,31 +57,33 @@ final class AppDriver {
     }
 
     /** The next activity the app starts (waiting for it), opened as Android would open it. */
-    static <T extends Activity> T next(Class<T> expected) {
+    public static <T extends Activity> T next(Class<T> expected) {
         Intent[] started = new Intent[1];
         waitFor("start of " + expected.getSimpleName(), () -> {
             Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (i != null && !expected.getName().equals(i.getComponent().getClassName())) {
+            while (i != null && (i.getComponent() == null || !expected.getName().equals(i.getComponent().getClassName()))) {
                 i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             started[0] = i;
             return i != null;
         });
-        T activity = Robolectric.buildActivity(expected, started[0]).setup().get();
+        return open(expected, started[0]);
+    }
+
+    /** Opens the screen with that intent as Android would. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
     /** Starts the app as the launcher does. */
-    static LaunchActivity launch() {
-        forgetSnackbars();
-        LaunchActivity a = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
+    public static LaunchActivity launch() {
+        return open(LaunchActivity.class, null);
     }
 
     /** From a start with the agreement already accepted: login screen, account and password, then the home screen. */
-    static MainActivity loginAs(String account) {
+    public static MainActivity loginAs(String account) {
         DataHelper.setIntergerSF(RuntimeEnvironment.getApplication(), "isFirstInstall", -2);
         launch();
         LoginActivity login = next(LoginActivity.class);
@@ -102,28 +111,28 @@ final class AppDriver {
         }
     }
 
-    static void type(Activity a, int id, String text) {
+    public static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
     /** Clicks the view of that id in the activity or in a dialog layer shown over it. */
-    static void click(Activity a, int id) {
+    public static void click(Activity a, int id) {
         View v = find(a, id);
         assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View find(Activity a, int id) {
+    public static View find(Activity a, int id) {
         return a.getWindow().getDecorView().findViewById(id);
     }
 
-    static String text(Activity a, int id) {
+    public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Whether the activity's window (dialog layers and snackbars included) shows this text. */
-    static boolean shows(Activity a, String text) {
+    public static boolean shows(Activity a, String text) {
         return shows(a.getWindow().getDecorView(), text);
     }
 
@@ -138,21 +147,49 @@ final class AppDriver {
     }
 
     /** Whether the screen told the user this, in a snackbar, a dialog or a toast. */
-    static boolean told(Activity a, String text) {
+    public static boolean told(Activity a, String text) {
         return shows(a, text) || lastToast().equals(text);
     }
 
-    static String lastToast() {
+    public static String lastToast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     /** The item view at that position of a list, laid out. */
-    static View item(RecyclerView list, int position) {
+    public static View item(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no item " + position, h);
         return h.itemView;
+    }
+
+    /** Logs the seed account that may do everything in to the stand-in server; returns the session cookie. */
+    public static String serverLogin() throws IOException {
+        HttpURLConnection login = post("SCSD?op=Login", null, "application/octet-stream; charset=UTF-8",
+                ("{\"account\":\"" + BOSS + "\",\"account_password\":\"e10adc3949ba59abbe56e057f20f883e\",\"device_token\":\"\"}")
+                        .getBytes(StandardCharsets.UTF_8));
+        read(login);
+        return login.getHeaderField("Set-Cookie").split(";")[0];
+    }
+
+    /** A POST to the stand-in server (path and query after its address). */
+    public static HttpURLConnection post(String path, String cookie, String type, byte[] body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestDesuiApplication.server().url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", type);
+        if (cookie != null) c.setRequestProperty("Cookie", cookie);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body);
+        }
+        return c;
+    }
+
+    public static String read(HttpURLConnection c) throws IOException {
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

@@ -1,6 +1,12 @@
 package com.zenvevel.bim;
 
 import static org.junit.Assert.assertNotNull;
+import static com.ixrato.desui.AppDriver.click;
+import static com.ixrato.desui.AppDriver.next;
+import static com.ixrato.desui.AppDriver.post;
+import static com.ixrato.desui.AppDriver.read;
+import static com.ixrato.desui.AppDriver.serverLogin;
+import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,52 +44,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The few driving steps the bim tests need (the app's own driver is com.ixrato.desui.AppDriver). */
 final class Bim {
-    private static final String BOSS = "13800000000";
-    private static final String PASSWORD_MD5 = "e10adc3949ba59abbe56e057f20f883e";
-
     private Bim() {}
-
-    /** Runs the main looper until the condition holds (at most 15 s); network calls run on other threads. */
-    static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The next started activity of that class (waiting for it), opened as Android would open it. */
-    static <T extends Activity> T next(Class<T> expected) {
-        Intent[] started = new Intent[1];
-        waitFor("start of " + expected.getSimpleName(), () -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (i != null && (i.getComponent() == null || !expected.getName().equals(i.getComponent().getClassName()))) {
-                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-            started[0] = i;
-            return i != null;
-        });
-        T activity = Robolectric.buildActivity(expected, started[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
 
     /** Login as the seed account that may do everything, then the home screen's map button: the bim home screen. */
     static HomeActivity openMap() {
-        DataHelper.setIntergerSF(RuntimeEnvironment.getApplication(), "isFirstInstall", -2);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        LoginActivity login = next(LoginActivity.class);
-        ((EditText) login.findViewById(com.ixrato.desui.R.id.tvAccount)).setText(BOSS);
-        ((EditText) login.findViewById(com.ixrato.desui.R.id.tvPsw)).setText("123456");
-        ((android.widget.CheckBox) login.findViewById(com.ixrato.desui.R.id.protocolBox)).setChecked(true);
-        click(login, com.ixrato.desui.R.id.btnLogin);
-        MainActivity home = next(MainActivity.class);
+        MainActivity home = com.ixrato.desui.AppDriver.loginAs(com.ixrato.desui.AppDriver.BOSS);
         click(home, com.ixrato.desui.R.id.enter_mapView);
         return next(HomeActivity.class);
     }
@@ -113,26 +78,8 @@ final class Bim {
         return false;
     }
 
-    /** Clicks the view of that id in the activity or in a dialog layer shown over it. */
-    static void click(Activity a, int id) {
-        View v = a.getWindow().getDecorView().findViewById(id);
-        assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The item view at that position of a list, laid out. */
-    static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no item " + position, h);
-        return h.itemView;
     }
 
     /** The first view under root that shows exactly this text. */
@@ -166,29 +113,7 @@ final class Bim {
 
     /** Puts a record on the stand-in server through its own op (after a Login of the seed account), as its operators would. */
     static void seed(String op, String json) throws IOException {
-        String base = TestDesuiApplication.server().url() + "SCSD?op=";
-        HttpURLConnection login = post(base + "Login", null,
-                "{\"account\":\"" + BOSS + "\",\"account_password\":\"" + PASSWORD_MD5 + "\",\"device_token\":\"\"}");
-        read(login);
-        String answer = read(post(base + op, login.getHeaderField("Set-Cookie").split(";")[0], json));
+        String answer = read(post("SCSD?op=" + op, serverLogin(), "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8)));
         if (!answer.contains("\"result\"")) fail(op + ": " + answer);
-    }
-
-    private static HttpURLConnection post(String url, String cookie, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-        if (cookie != null) c.setRequestProperty("Cookie", cookie);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return c;
-    }
-
-    private static String read(HttpURLConnection c) throws IOException {
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

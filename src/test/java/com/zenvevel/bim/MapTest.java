@@ -1,10 +1,10 @@
 package com.zenvevel.bim;
 
-import static com.zenvevel.bim.Bim.click;
-import static com.zenvevel.bim.Bim.item;
+import static com.ixrato.desui.AppDriver.click;
+import static com.ixrato.desui.AppDriver.item;
 import static com.zenvevel.bim.Bim.map;
 import static com.zenvevel.bim.Bim.text;
-import static com.zenvevel.bim.Bim.waitFor;
+import static com.ixrato.desui.AppDriver.waitFor;
 import static com.zenvevel.bim.Bim.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

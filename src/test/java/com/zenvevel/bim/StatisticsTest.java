@@ -1,11 +1,11 @@
 package com.zenvevel.bim;
 
-import static com.zenvevel.bim.Bim.click;
-import static com.zenvevel.bim.Bim.item;
+import static com.ixrato.desui.AppDriver.click;
+import static com.ixrato.desui.AppDriver.item;
 import static com.zenvevel.bim.Bim.seed;
 import static com.zenvevel.bim.Bim.sentToUnity;
 import static com.zenvevel.bim.Bim.text;
-import static com.zenvevel.bim.Bim.waitFor;
+import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

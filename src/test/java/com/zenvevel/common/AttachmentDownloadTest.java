@@ -1,5 +1,6 @@
 package com.zenvevel.common;
 
+import com.ixrato.desui.AppDriver;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,11 +44,11 @@ public class AttachmentDownloadTest {
                 uploaded.get("url").getAsString());
         EventBus.getDefault().register(this);
 
-        DownloadFileActivity screen = Screens.open(DownloadFileActivity.class,
+        DownloadFileActivity screen = AppDriver.open(DownloadFileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DownloadFileActivity.class).putExtra("fileInfo", file));
         assertEquals("report.txt", ((TextView) screen.findViewById(R.id.tvFileName)).getText().toString());
         String done = screen.getString(R.string.down_complete);
-        Screens.waitFor("download", () -> done.contentEquals(((TextView) screen.findViewById(R.id.tvStatus)).getText()));
+        AppDriver.waitFor("download", () -> done.contentEquals(((TextView) screen.findViewById(R.id.tvStatus)).getText()));
 
         assertEquals(100, ((ProgressBar) screen.findViewById(R.id.progressBar)).getProgress());
         File saved = new File(screen.getFilesDir(), file.getFile_name());

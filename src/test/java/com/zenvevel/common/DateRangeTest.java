@@ -1,5 +1,6 @@
 package com.zenvevel.common;
 
+import com.ixrato.desui.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,7 @@ public class DateRangeTest {
 
     @Test
     public void twoTappedDaysComeBackAsTheRange() {
-        DateChooseActivity screen = Screens.open(DateChooseActivity.class, null);
+        DateChooseActivity screen = AppDriver.open(DateChooseActivity.class, null);
         RecyclerView days = screen.findViewById(R.id.recyclerView);
 
         screen.findViewById(R.id.tvRight).performClick(); // nothing chosen yet

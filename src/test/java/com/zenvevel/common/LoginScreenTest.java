@@ -1,9 +1,10 @@
 package com.zenvevel.common;
 
-import static com.zenvevel.common.Screens.BOSS;
-import static com.zenvevel.common.Screens.PASSWORD;
-import static com.zenvevel.common.Screens.lastToast;
-import static com.zenvevel.common.Screens.waitFor;
+import com.ixrato.desui.AppDriver;
+import static com.ixrato.desui.AppDriver.BOSS;
+import static com.ixrato.desui.AppDriver.PASSWORD;
+import static com.ixrato.desui.AppDriver.lastToast;
+import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,7 +41,7 @@ public class LoginScreenTest {
     @Test
     public void incompleteOrMalformedEntriesAreRefusedWithATip() {
         Screens.launch();
-        login = Screens.next(LoginActivity.class);
+        login = AppDriver.next(LoginActivity.class);
 
         assertEquals(login.getString(R.string.please_input_full_info), submit("", PASSWORD, true));
         assertEquals(login.getString(R.string.please_input_full_info), submit(BOSS, " ", true));
@@ -57,7 +58,7 @@ public class LoginScreenTest {
     @Test
     public void wrongPasswordShowsTheServersAnswer() {
         Screens.launch();
-        login = Screens.next(LoginActivity.class);
+        login = AppDriver.next(LoginActivity.class);
 
         submit(BOSS, "654321", true);
         waitFor("the server's answer", () -> !"null".equals(lastToast()));

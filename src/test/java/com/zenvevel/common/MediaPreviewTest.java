@@ -1,5 +1,6 @@
 package com.zenvevel.common;
 
+import com.ixrato.desui.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,7 @@ public class MediaPreviewTest {
     public void picturePreviewOpensOnTheTappedPictureAndPagesOn() {
         String files = TestDesuiApplication.server().url() + "files/";
         ArrayList<String> pictures = new ArrayList<>(List.of(files + "a.jpg", files + "b.jpg", files + "c.jpg"));
-        PicturePreviewActivity screen = Screens.open(PicturePreviewActivity.class,
+        PicturePreviewActivity screen = AppDriver.open(PicturePreviewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PicturePreviewActivity.class)
                         .putExtra("data", pictures).putExtra("index", 1));
         ViewPager pager = screen.findViewById(R.id.viewPager);
@@ -46,7 +47,7 @@ public class MediaPreviewTest {
     @Test
     public void videoPreviewPlaysTheGivenVideo() {
         String url = TestDesuiApplication.server().url() + "files/site.mp4";
-        VideoPreviewActivity screen = Screens.open(VideoPreviewActivity.class,
+        VideoPreviewActivity screen = AppDriver.open(VideoPreviewActivity.class,
                 VideoPreviewActivity.Intent(RuntimeEnvironment.getApplication(), url));
         VideoPlayer player = screen.findViewById(R.id.videoPlayerView);
 

@@ -1,5 +1,6 @@
 package com.zenvevel.common;
 
+import com.ixrato.desui.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,10 +22,10 @@ public class PushNotificationTest {
         String extra = "{\"body\":{\"custom\":{\"msg_type\":1,\"module_eng_union\":\"safe\",\"msg_ext\":\"12\"}}}";
         Intent click = new Intent(RuntimeEnvironment.getApplication(), IUmengNotifyClickActivity.class)
                 .putExtra("body", "{\"extra\":" + extra + "}");
-        IUmengNotifyClickActivity notice = Screens.open(IUmengNotifyClickActivity.class, click);
-        Screens.waitFor("notice handled", notice::isFinishing);
+        IUmengNotifyClickActivity notice = AppDriver.open(IUmengNotifyClickActivity.class, click);
+        AppDriver.waitFor("notice handled", notice::isFinishing);
 
-        MainActivity home = Screens.next(MainActivity.class);
+        MainActivity home = AppDriver.next(MainActivity.class);
         JSONObject pushed = new JSONObject(home.getIntent().getStringExtra("pushMsg"));
         assertEquals("safe", pushed.getJSONObject("body").getJSONObject("custom").getString("module_eng_union"));
         assertTrue((home.getIntent().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);

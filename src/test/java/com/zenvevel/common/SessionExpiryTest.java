@@ -1,5 +1,6 @@
 package com.zenvevel.common;
 
+import com.ixrato.desui.AppDriver;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,10 +25,10 @@ public class SessionExpiryTest {
         DataHelper.setStringSF(app, "UserId", "u13800000000"); // remembered from an earlier run; the server knows no session
         Screens.launch();
 
-        Screens.next(LoginActivity.class); // opened by the handler of the refused permission query
+        AppDriver.next(LoginActivity.class); // opened by the handler of the refused permission query
         assertNull(DataHelper.getStringSF(app, "UserId"));
         String[] chosen = new String[1];
-        Screens.waitFor("the start screen's own choice", () -> {
+        AppDriver.waitFor("the start screen's own choice", () -> {
             for (Intent i = shadowOf(app).getNextStartedActivity(); i != null && chosen[0] == null; i = shadowOf(app).getNextStartedActivity()) {
                 String name = i.getComponent().getClassName();
                 if (name.equals(LoginActivity.class.getName()) || name.equals(MainActivity.class.getName())) chosen[0] = name;
