@@ -6,10 +6,9 @@ import com.jess.arms.utils.DataHelper
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.message.IUmengRegisterCallback
 import com.umeng.message.PushAgent
-import com.umeng.socialize.PlatformConfig
 
 /**
- * 第三方 SDK（友盟统计/推送/分享）初始化。
+ * 第三方 SDK（友盟统计/推送）初始化。
  * preInit 每次启动都执行且不采集信息；init 在用户同意隐私协议后执行
  */
 object InitAppUtils {
@@ -24,8 +23,6 @@ object InitAppUtils {
 
     fun init(application: Application) {
         UMConfigure.init(application, UMENG_APP_KEY, UMENG_CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, UMENG_MESSAGE_SECRET)
-        PlatformConfig.setWeixin("YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET")
-        PlatformConfig.setQQZone("YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY")
     }
 
     /**
