@@ -14,6 +14,16 @@ for pattern in "$@"; do
   if [ "${pattern:0:1}" = "!" ]; then
     for path in ${pattern:1}; do
       [ -e "$path" ] || { echo "link-sources: no such source: $path" >&2; exit 1; }
+      # a linked folder on the way becomes a folder of links, so that only the link goes
+      dir=$out
+      for part in $(dirname "$path" | tr / ' '); do
+        dir=$dir/$part
+        if [ -L "$dir" ]; then
+          rm "$dir"
+          mkdir "$dir"
+          for child in "${dir#$out/}"/*; do ln -s "$java_root/$child" "$out/$child"; done
+        fi
+      done
       rm "$out/$path"
     done
     continue
