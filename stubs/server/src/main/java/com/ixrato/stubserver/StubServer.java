@@ -32,6 +32,7 @@ import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -92,8 +93,18 @@ public final class StubServer {
             stores.put(k, l);
         }
         if (seed.has("aliases")) seed.getAsJsonObject("aliases").entrySet().forEach(e -> aliases.put(e.getKey(), e.getValue().getAsString()));
+        if (seed.has("id_keys")) seed.getAsJsonObject("id_keys").entrySet().forEach(e -> idKeys.put(e.getKey(), e.getValue().getAsString()));
         if (seed.has("jlzf")) seed.getAsJsonObject("jlzf").entrySet().forEach(e -> jlData.put(e.getKey(), e.getValue().deepCopy()));
         fileDir = Files.createTempDirectory("stub-server-files");
+        if (seed.has("files")) for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("files").entrySet()) {
+            byte[] data = Base64.getDecoder().decode(str(e.getValue()));
+            Files.write(fileDir.resolve(e.getKey()), data);
+            JsonObject f = new JsonObject();
+            f.addProperty("file_name", e.getKey());
+            f.addProperty("file_size", data.length);
+            f.addProperty("org_name", e.getKey());
+            files.put(e.getKey(), f);
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; });
         http.setExecutor(pool);
@@ -337,14 +348,7 @@ public final class StubServer {
                     return ok(out, req);
                 }
                 case "Upload":
-                case "Add": {
-                    JsonObject rec = req.deepCopy();
-                    NOT_FILTERS.forEach(rec::remove);
-                    String key = idKey(x, rec);
-                    if (isAll(rec.get(key))) rec.addProperty(key, nextId++);
-                    store(x).add(0, rec);
-                    return ok(List.of(enrich(rec, base)), req);
-                }
+                case "Add": return ok(List.of(enrich(add(x, req), base)), req);
                 case "Update": return update(x, req, base, true);
                 default: { // Del, Delete
                     String key = idKey(x, req);
@@ -366,6 +370,16 @@ public final class StubServer {
         return ok(List.of(), req);
     }
 
+    /** Stores the request (less paging fields) first in store X, with a new id unless it names one. */
+    private JsonObject add(String x, JsonObject req) {
+        JsonObject rec = req.deepCopy();
+        NOT_FILTERS.forEach(rec::remove);
+        String key = idKey(x, rec);
+        if (isAll(rec.get(key))) rec.addProperty(key, nextId++);
+        store(x).add(0, rec);
+        return rec;
+    }
+
     private JsonObject update(String x, JsonObject req, String base, boolean strict) {
         String key = idKey(x, req);
         if (isAll(req.get(key))) return err(2, "缺少 " + key);
@@ -378,7 +392,7 @@ public final class StubServer {
         return strict ? err(1, "记录不存在: " + key + "=" + str(req.get(key))) : ok(List.of(), req);
     }
 
-    /** The id field of store X: the request/record field "<tail of x in snake case>_id" (longest tail first), else "id", else "<x>_id". */
+    /** The id field of store X: the seed's id_keys entry, else the request/record field "<tail of x in snake case>_id" (longest tail first), else "id", else "<x>_id". */
     private String idKey(String x, JsonObject sample) {
         String known = idKeys.get(x);
         if (known != null) return known;
@@ -471,7 +485,7 @@ public final class StubServer {
         return null;
     }
 
-    /** A copy for answers: no password or permissions; adds server (file prefix), organ names, account name, file lists. */
+    /** A copy for answers: no password or permissions; adds server (file prefix), organ names, project unit, account name, file lists. */
     private JsonObject enrich(JsonObject rec, String base) {
         JsonObject o = rec.deepCopy();
         o.remove("account_password");
@@ -483,6 +497,8 @@ public final class StubServer {
             for (String k : List.of("organ", "organ_company", "organ_pid", "organ_type")) if (!o.has(k)) o.add(k, org.get(k));
             break;
         }
+        JsonObject unit = intOf(o.get("project_unit_id_union")) > 0 ? byId("ProjectUnit", "project_unit_id", intOf(o.get("project_unit_id_union"))) : null;
+        if (unit != null) unit.entrySet().forEach(e -> { if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue()); });
         JsonObject who = intOf(o.get("account_id_union")) > 0 ? byId("Account", "account_id", intOf(o.get("account_id_union"))) : null;
         if (who != null && !o.has("account_name")) o.add("account_name", who.get("account_name"));
         for (Map.Entry<String, JsonElement> e : new ArrayList<>(rec.entrySet())) {
