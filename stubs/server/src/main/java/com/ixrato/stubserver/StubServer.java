@@ -30,14 +30,21 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -68,6 +75,8 @@ public final class StubServer {
     private final Map<String, JsonElement> jlData = new HashMap<>();   // metering action -> item
     private final Map<String, List<Map<String, String>>> jlPosts = new HashMap<>();
     private final Set<String> jlTokens = new HashSet<>();
+    private final Set<String> ysyTokens = new HashSet<>();
+    private final String ysyAppKey = UUID.randomUUID().toString().replace("-", "");
     private int nextId = 1000;
 
     public static void main(String[] args) {
@@ -216,7 +225,10 @@ public final class StubServer {
                 String rate = String.format("%.1f%%", l.isEmpty() ? 0 : sum / l.size());
                 return GSON.toJson(ok(List.of(new JsonPrimitive(rate)), req));
             }
-            default: return GSON.toJson(generic(op, req, base));
+            default: {
+                JsonObject r = safe(op, req, account, base);
+                return GSON.toJson(r != null ? r : generic(op, req, base));
+            }
         }
     }
 
@@ -512,6 +524,670 @@ public final class StubServer {
             if (!o.has(kind + "_list")) o.add(kind + "_list", l.deepCopy());
         }
         return o;
+    }
+
+    // ---------------------------------------------------------------- safety module
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /**
+     * The safety module's ops where the generic handling does not answer as the app reads it; null
+     * for the others. A daily inspection starts at the status of its result (1 pass, 2 warning,
+     * 3 to rectify); Confirm appoints the second rectifier (rec_union2) while it waits at 3;
+     * update_safe_type 1 (the rectifier's reply) takes it from 3 to 5, 2 (the recheck, pass 1/2)
+     * from 5 to 6 or 7, any other type edits it; a re-initiated one (pid) becomes the old one's
+     * daily_inspection_child. A deduction (report_sub_score) becomes a SafeInspectionReport against
+     * the section's yearly score (SafeInspectionSection). A rectify notice waits at rectify_status 2
+     * and is 1 once replied to; Deny marks the reply and sets the notice back to 2. The statistics
+     * are counted from the stored records.
+     */
+    private JsonObject safe(String op, JsonObject req, JsonObject account, String base) {
+        int me = intOf(account.get("account_id"));
+        switch (op) {
+            case "UploadSafeEducation": return ok(List.of(enrich(stamp(add("SafeEducation", req), me, "education"), base)), req);
+            case "UploadSafeRectify": {
+                JsonObject rec = stamp(add("SafeRectify", req), me, "rectify");
+                rec.addProperty("rectify_status", 2);
+                return ok(List.of(rectifyView(rec, base)), req);
+            }
+            case "QuerySafeRectify": return ok(views("SafeRectify", req, r -> rectifyView(r, base)), req);
+            case "QuerySafeRectifyPosition": return ok(positions("SafeRectify", "rectify_position", req), req);
+            case "QuerySafeDailyInspectionPosition": return ok(positions("SafeDailyInspection", "daily_inspection_position", req), req);
+            case "UploadSafeRectifyReply": {
+                JsonObject notice = byId("SafeRectify", "rectify_id", intOf(req.get("rectify_id_union")));
+                if (notice == null) return err(1, "记录不存在: rectify_id_union=" + str(req.get("rectify_id_union")));
+                JsonObject rec = stamp(add("SafeRectifyReply", req), me, "rectify_reply");
+                notice.addProperty("rectify_status", 1);
+                return ok(List.of(replyView(rec, base)), req);
+            }
+            case "QuerySafeRectifyReply": {
+                List<JsonElement> l = views("SafeRectifyReply", req, r -> replyView(r, base));
+                Collections.reverse(l); // oldest first: the app takes the last one as the latest reply
+                return ok(l, req);
+            }
+            case "DenySafeRectifyReply": {
+                JsonObject rec = byId("SafeRectifyReply", "rectify_reply_id", intOf(req.get("rectify_reply_id")));
+                if (rec == null) return err(1, "记录不存在: rectify_reply_id=" + str(req.get("rectify_reply_id")));
+                if (intOf(rec.get("deny_account_id_union")) > 0) return err(1, "该回复已驳回");
+                for (String f : List.of("content", "date", "time", "pic", "video"))
+                    rec.addProperty("rectify_reply_deny_" + f, str(req.get("rectify_reply_deny_" + f)));
+                rec.addProperty("deny_account_id_union", me);
+                rec.addProperty("rectify_reply_deny_submit_time", now());
+                JsonObject notice = byId("SafeRectify", "rectify_id", intOf(rec.get("rectify_id_union")));
+                if (notice != null) notice.addProperty("rectify_status", 2);
+                return ok(List.of(replyView(rec, base)), req);
+            }
+            case "QuerySafeDailyInspection": return ok(views("SafeDailyInspection", req, r -> inspectionView(r, base)), req);
+            case "UploadSafeDailyInspection": {
+                String over = overScore(intOf(req.get("organ_id_union")), str(req.get("daily_inspection_date")), dbl(req.get("report_sub_score")), null);
+                if (over != null) return err(1, over);
+                JsonObject rec = stamp(add("SafeDailyInspection", req), me, "daily_inspection");
+                rec.remove("update_safe_type");
+                if (intOf(rec.get("daily_inspection_status")) == 0) rec.addProperty("daily_inspection_status", intOf(rec.get("daily_inspection_result")));
+                JsonObject parent = byId("SafeDailyInspection", "daily_inspection_id", intOf(rec.get("pid")));
+                if (parent != null && parent != rec) parent.addProperty("daily_inspection_child", intOf(rec.get("daily_inspection_id")));
+                if (dbl(rec.get("report_sub_score")) > 0) report(rec, rec, me, null);
+                return ok(List.of(inspectionView(rec, base)), req);
+            }
+            case "ConfirmSafeDailyInspection": {
+                JsonObject rec = byId("SafeDailyInspection", "daily_inspection_id", intOf(req.get("daily_inspection_id")));
+                if (rec == null) return err(1, "记录不存在: daily_inspection_id=" + str(req.get("daily_inspection_id")));
+                if (intOf(rec.get("daily_inspection_status")) != 3 || intOf(rec.get("rec_union2")) > 0) return err(1, "当前状态不能指定整改人");
+                if (byId("Account", "account_id", intOf(req.get("rec_union2"))) == null) return err(2, "整改人不存在: rec_union2=" + str(req.get("rec_union2")));
+                rec.addProperty("rec_union2", intOf(req.get("rec_union2"))); // still 3: the second rectifier replies next
+                return ok(List.of(inspectionView(rec, base)), req);
+            }
+            case "UpdateSafeDailyInspection": {
+                JsonObject rec = byId("SafeDailyInspection", "daily_inspection_id", intOf(req.get("daily_inspection_id")));
+                if (rec == null) return err(1, "记录不存在: daily_inspection_id=" + str(req.get("daily_inspection_id")));
+                int type = intOf(req.get("update_safe_type")), status = intOf(rec.get("daily_inspection_status")), pass = intOf(req.get("pass"));
+                if (type == 1 || type == 2) {
+                    if (status != (type == 1 ? 3 : 5)) return err(1, type == 1 ? "当前状态不能回复整改" : "当前状态不能复查");
+                    if (type == 1 && intOf(rec.get("rec_union2")) == 0) return err(1, "尚未指定整改人");
+                    if (type == 2 && pass != 1 && pass != 2) return err(2, "pass 应为 1 (合格) 或 2 (不合格)");
+                    String side = type == 1 ? "rec" : "return";
+                    if (intOf(req.get(side + "_union")) > 0) rec.addProperty(side + "_union", intOf(req.get(side + "_union")));
+                    for (String f : List.of("_reply", "_pic", "_video")) rec.addProperty(side + f, str(req.get(side + f)));
+                    rec.addProperty(type == 1 ? "rec_reply_time" : "return_time", now());
+                    if (type == 2) rec.addProperty("pass", pass);
+                    rec.addProperty("daily_inspection_status", type == 1 ? 5 : pass == 1 ? 6 : 7);
+                    return ok(List.of(inspectionView(rec, base)), req);
+                }
+                JsonObject linked = byId("SafeInspectionReport", "report_id", intOf(rec.get("report_id_union")));
+                boolean rescore = dbl(req.get("report_sub_score")) > 0 && !same(req.get("report_sub_score"), rec.get("report_sub_score"));
+                String over = !rescore ? null : overScore(intOf(rec.get("organ_id_union")), str(rec.get("daily_inspection_date")), dbl(req.get("report_sub_score")), linked);
+                if (over != null) return err(1, over);
+                for (Map.Entry<String, JsonElement> e : req.entrySet())
+                    if (!NOT_FILTERS.contains(e.getKey()) && !e.getKey().equals("update_safe_type") && !isBlank(e.getValue())) rec.add(e.getKey(), e.getValue());
+                if (rescore) report(rec, rec, me, linked);
+                return ok(List.of(inspectionView(rec, base)), req);
+            }
+            case "UploadSafeInspectionReport": {
+                JsonObject insp = byId("SafeDailyInspection", "daily_inspection_id", intOf(req.get("inspection_id_union")));
+                JsonObject fields = req.deepCopy();
+                if (intOf(fields.get("organ_id_union")) == 0 && insp != null) fields.add("organ_id_union", insp.get("organ_id_union"));
+                if (dbl(fields.get("report_sub_score")) <= 0) return err(2, "缺少 report_sub_score");
+                String over = overScore(intOf(fields.get("organ_id_union")), insp == null ? now() : str(insp.get("daily_inspection_date")), dbl(fields.get("report_sub_score")), null);
+                if (over != null) return err(1, over);
+                return ok(List.of(reportView(report(insp, fields, me, null), base)), req);
+            }
+            case "QuerySafeInspectionReport": return ok(views("SafeInspectionReport", req, r -> reportView(r, base)), req);
+            case "QuerySafeInspectionSection":
+            case "SafeInspectionStatSection":
+            case "QueryEduSection": {
+                String year = intOf(req.get("section_year")) > 0 ? str(req.get("section_year")) : String.valueOf(LocalDate.now().getYear());
+                Set<Integer> sub = subtree(first(req, "organ_id_union"));
+                List<JsonElement> out = new ArrayList<>();
+                for (JsonObject s : store("SafeInspectionSection")) {
+                    int id = intOf(s.get("organ_id_union"));
+                    if (sub != null && !sub.contains(id)) continue;
+                    JsonObject o = organRow(id);
+                    o.add("section_id", s.get("section_id"));
+                    o.addProperty("organ_id_union", id);
+                    o.addProperty("section_year", Integer.parseInt(year.substring(0, 4)));
+                    o.addProperty("section_score", str(s.get("section_score")));
+                    o.addProperty("section_task", str(s.get("section_task")));
+                    double left = leftScore(id, year), score = dbl(s.get("section_score")), task = dbl(s.get("section_task"));
+                    if (op.equals("QueryEduSection")) { // the score in the share of the year's education task done
+                        int done = within(filter("SafeEducation", nodeReq(id)), "education_time", year.substring(0, 4)).size();
+                        left = task > 0 ? Math.round(score * Math.min(done, task) / task * 10) / 10.0 : score;
+                    }
+                    o.addProperty("section_left_score", num(left));
+                    out.add(o);
+                }
+                return ok(out, req);
+            }
+            case "QuerySafeSmartCapture": return ok(views("SafeSmartCapture", req, r -> captureView(r, base)), req);
+            case "FineSafeSmartCapture": {
+                JsonObject rec = byId("SafeSmartCapture", "smart_capture_id", intOf(req.get("smart_capture_id")));
+                if (rec == null) return err(1, "记录不存在: smart_capture_id=" + str(req.get("smart_capture_id")));
+                if (intOf(rec.get("smart_capture_status")) == 1) return err(1, "该抓拍已罚款");
+                for (String f : List.of("smart_because", "smart_measure", "smart_capture_money", "smart_account_ids", "smart_capture_number"))
+                    if (req.has(f)) rec.addProperty(f, str(req.get(f)));
+                rec.addProperty("smart_capture_status", 1);
+                return ok(List.of(captureView(rec, base)), req);
+            }
+            case "QuerySafeEducationAndInspection": return ok(views("SafeEducationAndInspection", req, r -> fineView(r, base)), req);
+            case "FineSafeEducationAndInspection": {
+                JsonObject rec = byId("SafeEducationAndInspection", "education_and_inspection_id", intOf(req.get("education_and_inspection_id")));
+                if (rec == null) return err(1, "记录不存在: education_and_inspection_id=" + str(req.get("education_and_inspection_id")));
+                if (intOf(rec.get("education_and_inspection_status")) == 1) return err(1, "已罚款");
+                int who = intOf(req.get("account_id_union"));
+                if (byId("Account", "account_id", who) == null) return err(2, "被罚款人不存在: account_id_union=" + str(req.get("account_id_union")));
+                rec.addProperty("account_id_union", who);
+                rec.addProperty("fine_account_id_union", who);
+                rec.addProperty("education_and_inspection_money", str(req.get("education_and_inspection_money")));
+                rec.addProperty("education_and_inspection_money_desc", str(req.get("education_and_inspection_money_desc")));
+                rec.addProperty("education_and_inspection_status", 1);
+                rec.addProperty("fine_submit_time", now());
+                rec.addProperty("submit_account_id", me);
+                return ok(List.of(fineView(rec, base)), req);
+            }
+            case "QuerySafeVideoList": return ok(views("SafeVideoList", req, r -> filmView(r, base)), req);
+            case "QueryYsyToken": {
+                String token = "at." + UUID.randomUUID().toString().replace("-", "");
+                ysyTokens.add(token);
+                JsonObject t = new JsonObject();
+                t.addProperty("token_id", ysyTokens.size());
+                t.addProperty("token", token);
+                t.addProperty("token_app_key", ysyAppKey);
+                t.addProperty("token_app_secret", "");
+                t.addProperty("token_expire_time", System.currentTimeMillis() + 7 * 86_400_000L);
+                return ok(List.of(t), req);
+            }
+            case "QueryYsyVideoOrgan": {
+                Set<Integer> sub = subtree(first(req, "organ_node")), ids = new java.util.TreeSet<>();
+                for (JsonObject c : store("YsyVideo"))
+                    if (organ(intOf(c.get("organ_id_union"))) != null && (sub == null || sub.contains(intOf(c.get("organ_id_union"))))) ids.add(intOf(c.get("organ_id_union")));
+                return ok(ids.stream().map(id -> (JsonElement) organRow(id)).collect(Collectors.toList()), req);
+            }
+            case "QueryYsyVideo": { // one entry per organ with its cameras, pinned (highest camera_order) first
+                JsonObject paging = req.deepCopy();
+                if (!paging.has("page_size") && paging.has("pageSize")) paging.add("page_size", paging.get("pageSize"));
+                List<JsonObject> cams = new ArrayList<>(filter("YsyVideo", nodeReq(first(req, "organ_node"))));
+                cams.sort(Comparator.comparingInt((JsonObject c) -> intOf(c.get("camera_order"))).reversed());
+                Map<Integer, JsonArray> groups = new LinkedHashMap<>();
+                for (JsonObject c : cams) groups.computeIfAbsent(intOf(c.get("organ_id_union")), k -> new JsonArray()).add(cameraView(c, base));
+                List<JsonElement> out = new ArrayList<>();
+                groups.forEach((id, l) -> { JsonObject o = organRow(id); o.add("video_list", l); out.add(o); });
+                return ok(out, paging);
+            }
+            case "UpdateYsyVideoOrder": {
+                JsonObject cam = byId("YsyVideo", "video_id", intOf(req.get("video_id")));
+                if (cam == null) return err(1, "记录不存在: video_id=" + str(req.get("video_id")));
+                int top = 0;
+                for (JsonObject c : store("YsyVideo")) top = Math.max(top, intOf(c.get("camera_order")));
+                cam.addProperty("camera_order", top + 1);
+                return ok(List.of(cameraView(cam, base)), req);
+            }
+            case "QuerySafeEducationYearStat":
+            case "QuerySafeEducationMonthStat": { // counts per month of the year / per day of the month
+                boolean year = op.contains("Year");
+                String period = str(req.get(year ? "education_year" : "education_month"));
+                List<String> keys = new ArrayList<>();
+                if (year) for (int m = 1; m <= 12; m++) keys.add((period.matches("\\d{4}.*") ? period.substring(0, 4) : String.valueOf(LocalDate.now().getYear())) + String.format("-%02d", m));
+                else for (LocalDate d = YearMonth.parse(month(req.get("education_month"))).atDay(1); d.toString().startsWith(month(req.get("education_month"))); d = d.plusDays(1)) keys.add(d.toString());
+                List<JsonElement> out = new ArrayList<>();
+                for (int id : statOrgans(first(req, "organ_node"), first(req, "organ_type") > 0 ? first(req, "organ_type") : 40, true)) {
+                    JsonObject row = organRow(id);
+                    row.add("education_list", tally(filter("SafeEducation", nodeReq(id)), "education_time", keys, "education_time", "education_counts"));
+                    out.add(row);
+                }
+                return ok(out, req);
+            }
+            case "QuerySafeSmartCaptureStat": { // counts per day from start to end (default: this month)
+                LocalDate from = day(req.get("smart_capture_date_start")), to = day(req.get("smart_capture_date_end"));
+                if (from == null) from = LocalDate.now().withDayOfMonth(1);
+                if (to == null || to.isBefore(from)) to = from.withDayOfMonth(from.lengthOfMonth());
+                List<String> keys = new ArrayList<>();
+                for (LocalDate d = from; !d.isAfter(to) && keys.size() < 366; d = d.plusDays(1)) keys.add(d.toString());
+                List<JsonElement> out = new ArrayList<>();
+                tally(filter("SafeSmartCapture", nodeReq(first(req, "organ_node"))), "smart_capture_time", keys, "smart_capture_time", "smart_capture_counts").forEach(out::add);
+                return ok(out, req);
+            }
+            case "SafeInspectionStatSubScore": { // c: the deductions of each month of the year
+                String year = str(req.get("daily_inspection_date"));
+                year = year.matches("\\d{4}.*") ? year.substring(0, 4) : String.valueOf(LocalDate.now().getYear());
+                List<JsonElement> out = new ArrayList<>();
+                for (int id : statOrgans(first(req, "organ_node"), 40, true)) {
+                    JsonObject row = organRow(id);
+                    JsonArray c = new JsonArray();
+                    for (int m = 1; m <= 12; m++) c.add(num(subScore(id, year + String.format("-%02d", m))));
+                    row.add("c", c);
+                    out.add(row);
+                }
+                return ok(out, req);
+            }
+            case "SafeInspectionStatSectionC": {
+                String month = month(req.get("daily_inspection_date"));
+                List<JsonElement> out = new ArrayList<>();
+                for (int id : statOrgans(first(req, "organ_node"), 40, true)) out.add(inspectionStats(id, month));
+                return ok(out, req);
+            }
+            case "QuerySafeDailySectionList": { // sections by pass rate of the month's inspections
+                String month = month(req.get("month"));
+                List<JsonObject> rows = new ArrayList<>();
+                for (int id : statOrgans(first(req, "organ_node"), 40, false)) {
+                    List<JsonObject> l = within(filter("SafeDailyInspection", nodeReq(id)), "daily_inspection_date", month);
+                    JsonObject row = organRow(id);
+                    row.addProperty("c", l.size());
+                    row.addProperty("pass_ration", pct(count(l, "daily_inspection_result", 1), l.size()));
+                    rows.add(row);
+                }
+                return ok(ranked(rows, "pass_ration", false), req);
+            }
+            case "QuerySafeDailyDutyList": { // inspectors of the month; order 2/4 pass rate up/down, 8/16 count up/down
+                String month = month(req.get("month"));
+                Map<Integer, List<JsonObject>> by = new LinkedHashMap<>();
+                for (JsonObject r : within(filter("SafeDailyInspection", nodeReq(first(req, "organ_node"))), "daily_inspection_date", month))
+                    if (intOf(r.get("daily_inspection_account_id_union")) > 0) by.computeIfAbsent(intOf(r.get("daily_inspection_account_id_union")), k -> new ArrayList<>()).add(r);
+                List<JsonObject> rows = new ArrayList<>();
+                by.forEach((id, l) -> {
+                    JsonObject a = byId("Account", "account_id", id), row = organRow(a == null ? 0 : intOf(a.get("organ_id")));
+                    row.addProperty("account_id", id);
+                    row.addProperty("account_name", a == null ? "" : str(a.get("account_name")));
+                    row.addProperty("account_pic", a == null ? "" : str(a.get(str(a.get("url")).isEmpty() ? "account_pic" : "url")));
+                    row.addProperty("c", l.size());
+                    row.addProperty("pass_ration", pct(count(l, "daily_inspection_result", 1), l.size()));
+                    rows.add(row);
+                });
+                int order = first(req, "order");
+                return ok(ranked(rows, order == 8 || order == 16 ? "c" : "pass_ration", order == 2 || order == 8), req);
+            }
+            default: return null;
+        }
+    }
+
+    /** Who sent a new record (account_id_union, unless it names one) and when (prefix_submit_time). */
+    private static JsonObject stamp(JsonObject rec, int me, String prefix) {
+        if (isAll(rec.get("account_id_union"))) rec.addProperty("account_id_union", me);
+        rec.addProperty(prefix + "_submit_time", now());
+        return rec;
+    }
+
+    /** The records of store X as the app reads them (view), those that match the request. */
+    private List<JsonElement> views(String x, JsonObject req, java.util.function.Function<JsonObject, JsonObject> view) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject r : store(x)) {
+            JsonObject v = view.apply(r);
+            if (matches(v, req)) out.add(v);
+        }
+        return out;
+    }
+
+    /** Query...Position: the distinct non-empty values of field among the records of X the request selects. */
+    private List<JsonElement> positions(String x, String field, JsonObject req) {
+        Set<String> seen = new java.util.LinkedHashSet<>();
+        for (JsonObject r : filter(x, req)) if (!str(r.get(field)).isEmpty()) seen.add(str(r.get(field)));
+        List<JsonElement> out = new ArrayList<>();
+        for (String p : seen) {
+            JsonObject o = new JsonObject();
+            o.addProperty(field, p);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A daily inspection as DailyInspectionE: the people's names, copy list, files, report. */
+    private JsonObject inspectionView(JsonObject r, String base) {
+        JsonObject o = enrich(r, base);
+        defaults(o, "daily_inspection_title daily_inspection_content daily_inspection_remark daily_inspection_date daily_inspection_time "
+                + "daily_inspection_position daily_inspection_position_x daily_inspection_position_y daily_inspection_pic daily_inspection_video "
+                + "daily_inspection_limit daily_inspection_submit_time inspection_project_name inspection_project_pile inspection_project_pile_prefix "
+                + "rec_time rec_require rec_reply rec_pic rec_video rec_reply_time copy_union return_reply return_pic return_video return_time "
+                + "report_sub_score report_because organ organ_company",
+                "rec_union rec_union1 rec_union2 return_union pass daily_inspection_child daily_inspection_activity report_id_union position_organ_id_union");
+        o.addProperty("organ_id", intOf(r.get("organ_id_union")));
+        person(o, "", intOf(r.get("account_id_union")));
+        person(o, "daily_inspection_", intOf(r.get("daily_inspection_account_id_union")));
+        o.add("account_name_check", o.get("daily_inspection_account_name"));
+        o.addProperty("account_name_rec1", accountField(intOf(r.get("rec_union1")), "account_name"));
+        o.addProperty("account_name_rec2", accountField(intOf(r.get("rec_union2")), "account_name"));
+        o.addProperty("account_rec_pic", accountField(intOf(r.get("rec_union2")), "account_pic"));
+        o.addProperty("account_name_return", accountField(intOf(r.get("return_union")), "account_name"));
+        o.addProperty("account_return_pic", accountField(intOf(r.get("return_union")), "account_pic"));
+        JsonArray copies = new JsonArray();
+        List<String> names = new ArrayList<>();
+        for (String id : strings(r.get("copy_union"))) {
+            JsonObject c = new JsonObject();
+            c.addProperty("account_id_copy", intOf(new JsonPrimitive(id)));
+            c.addProperty("account_name_copy", accountField(intOf(new JsonPrimitive(id)), "account_name"));
+            names.add(str(c.get("account_name_copy")));
+            copies.add(c);
+        }
+        o.add("list", copies);
+        o.addProperty("account_id_copy", copies.size() == 0 ? 0 : intOf(copies.get(0).getAsJsonObject().get("account_id_copy")));
+        o.addProperty("account_name_copy", String.join(",", names));
+        JsonObject report = byId("SafeInspectionReport", "report_id", intOf(r.get("report_id_union")));
+        o.addProperty("report_score_his", report == null ? "" : str(report.get("report_score_his")));
+        o.add("pic_list", fileList(r.get("daily_inspection_pic"), base));
+        o.add("video_list", fileList(r.get("daily_inspection_video"), base));
+        o.addProperty("daily_inspection_date_int", dateInt(str(r.get("daily_inspection_date"))));
+        return o;
+    }
+
+    /** A deduction report as QuerySafeInspectionReportE: who reported it, its inspection's title and trouble. */
+    private JsonObject reportView(JsonObject r, String base) {
+        JsonObject o = enrich(r, base), insp = byId("SafeDailyInspection", "daily_inspection_id", intOf(r.get("inspection_id_union")));
+        defaults(o, "organ report_sub_score report_score_his report_new report_because inspection_date", "inspection_date_int");
+        o.addProperty("account_name", accountField(intOf(r.get("report_account_id")), "account_name"));
+        o.addProperty("daily_inspection_title", insp == null ? "" : str(insp.get("daily_inspection_title")));
+        o.addProperty("trouble_type", insp == null ? 0 : intOf(insp.get("trouble_type")));
+        o.addProperty("trouble_kind", insp == null ? 0 : intOf(insp.get("trouble_kind")));
+        return o;
+    }
+
+    /** A rectify notice as RectificationE: issuer (account_*) and rectifier (rectify_account_*), files. */
+    private JsonObject rectifyView(JsonObject r, String base) {
+        JsonObject o = enrich(r, base);
+        defaults(o, "rectify_content rectify_date rectify_time rectify_position rectify_pic rectify_video rectify_submit_time organ organ_company", "rectify_status");
+        person(o, "", intOf(r.get("account_id_union")));
+        person(o, "rectify_", intOf(r.get("rectify_account_id_union")));
+        o.add("pic_list", fileList(r.get("rectify_pic"), base));
+        o.add("video_list", fileList(r.get("rectify_video"), base));
+        return o;
+    }
+
+    /** A reply to a rectify notice as RectificationDetailE: replier, its denial (if any), both sets of files. */
+    private JsonObject replyView(JsonObject r, String base) {
+        JsonObject o = enrich(r, base);
+        defaults(o, "rectify_reply_content rectify_reply_pic rectify_reply_video rectify_reply_submit_time rectify_reply_deny_content rectify_reply_deny_date "
+                + "rectify_reply_deny_time rectify_reply_deny_pic rectify_reply_deny_video rectify_reply_deny_submit_time", "deny_account_id_union");
+        person(o, "", intOf(r.get("account_id_union")));
+        person(o, "rectify_reply_deny_", intOf(r.get("deny_account_id_union")));
+        o.add("pic_list", fileList(r.get("rectify_reply_pic"), base));
+        o.add("video_list", fileList(r.get("rectify_reply_video"), base));
+        o.add("deny_pic_list", fileList(r.get("rectify_reply_deny_pic"), base));
+        o.add("deny_video_list", fileList(r.get("rectify_reply_deny_video"), base));
+        return o;
+    }
+
+    /** A camera's capture as CaptureE: picture url and the punished people (list). */
+    private JsonObject captureView(JsonObject r, String base) {
+        JsonObject o = enrich(r, base);
+        defaults(o, "smart_capture_pic smart_capture_content smart_capture_time smart_addr smart_section smart_capture_timestamp smart_capture_number "
+                + "smart_capture_money smart_because smart_measure smart_account_ids organ", "account_id_union smart_capture_status");
+        o.addProperty("url", fileUrl(r.get("smart_capture_pic"), base));
+        JsonArray l = new JsonArray();
+        for (String id : strings(r.get("smart_account_ids"))) {
+            JsonObject p = new JsonObject();
+            p.addProperty("account_id", intOf(new JsonPrimitive(id)));
+            p.addProperty("account_name", accountField(intOf(new JsonPrimitive(id)), "account_name"));
+            l.add(p);
+        }
+        o.add("list", l);
+        return o;
+    }
+
+    /** A missed education/inspection report as EducationAndInspectionE: the fined (account_*) and who fined (submit_account_*). */
+    private JsonObject fineView(JsonObject r, String base) {
+        JsonObject o = enrich(r, base);
+        defaults(o, "education_and_inspection_date education_and_inspection_money education_and_inspection_money_desc fine_submit_time",
+                "education_and_inspection_status fine_account_id_union account_id_union");
+        person(o, "", intOf(r.get("account_id_union")));
+        person(o, "submit_", intOf(r.get("submit_account_id")));
+        return o;
+    }
+
+    /** A safety film as SafeVideoListE: video_url and video_pho as addresses of the stored files. */
+    private JsonObject filmView(JsonObject r, String base) {
+        JsonObject o = enrich(r, base);
+        defaults(o, "video_title video video_pho education_submit_time", "education_video_id organ_id_union account_id_union");
+        o.addProperty("account_name", accountField(intOf(r.get("account_id_union")), "account_name"));
+        o.addProperty("video_url", fileUrl(r.get("video"), base));
+        o.addProperty("video_pho", fileUrl(r.get("video_pho"), base));
+        return o;
+    }
+
+    /** A site camera as MonitorE: url = its picture's address. */
+    private JsonObject cameraView(JsonObject r, String base) {
+        JsonObject o = enrich(r, base);
+        defaults(o, "camera camera_channel camera_dev_serial camera_pos camera_pic camera_submit_time video_ezopen video_http video_rtmp video_rtsp",
+                "video_id camera_control camera_order camera_status organ_id_union account_id_union");
+        o.addProperty("url", fileUrl(r.get("camera_pic"), base));
+        return o;
+    }
+
+    /** Creates (or, given linked, updates) the deduction report of an inspection; report_score_his = the section's score left before it. */
+    private JsonObject report(JsonObject insp, JsonObject fields, int me, JsonObject linked) {
+        JsonObject r = linked;
+        if (r == null) {
+            int organ = intOf(fields.get("organ_id_union"));
+            String date = insp == null ? now() : str(insp.get("daily_inspection_date"));
+            Double left = section(organ) == null ? null : leftScore(organ, date);
+            r = new JsonObject();
+            r.addProperty("report_id", nextId++);
+            r.addProperty("organ_id_union", organ);
+            r.addProperty("inspection_id_union", insp == null ? 0 : intOf(insp.get("daily_inspection_id")));
+            r.addProperty("inspection_date", date);
+            r.addProperty("inspection_date_int", dateInt(date));
+            r.addProperty("report_account_id", me);
+            r.addProperty("report_score_his", left == null ? "" : num(left));
+            store("SafeInspectionReport").add(0, r);
+        }
+        for (String f : List.of("report_sub_score", "report_because", "report_new"))
+            if (linked == null || !isBlank(fields.get(f))) r.addProperty(f, str(fields.get(f)));
+        if (insp != null) insp.addProperty("report_id_union", intOf(r.get("report_id")));
+        return r;
+    }
+
+    /** The error text when a deduction exceeds the section's score left for the date's year (plus the linked report's own deduction), else null. */
+    private String overScore(int organ, String date, double sub, JsonObject linked) {
+        if (sub <= 0 || section(organ) == null) return null;
+        double left = leftScore(organ, date) + (linked == null ? 0 : dbl(linked.get("report_sub_score")));
+        return sub > left ? "本次扣分不能大于目前分数" : null;
+    }
+
+    /** The section's yearly score record (SafeInspectionSection), or null. */
+    private JsonObject section(int organ) {
+        for (JsonObject s : store("SafeInspectionSection")) if (organ > 0 && intOf(s.get("organ_id_union")) == organ) return s;
+        return null;
+    }
+
+    /** The section's score less the deductions on its inspections of the year that date starts with (0 without a score). */
+    private double leftScore(int organ, String date) {
+        JsonObject s = section(organ);
+        if (s == null) return 0;
+        String year = date.length() >= 4 ? date.substring(0, 4) : date;
+        double left = dbl(s.get("section_score"));
+        for (JsonObject r : store("SafeInspectionReport"))
+            if (intOf(r.get("organ_id_union")) == organ && str(r.get("inspection_date")).startsWith(year)) left -= dbl(r.get("report_sub_score"));
+        return left;
+    }
+
+    /** The deductions reported on inspections under the organ whose date starts with prefix. */
+    private double subScore(int organ, String prefix) {
+        double sub = 0;
+        for (JsonObject r : within(filter("SafeInspectionReport", nodeReq(organ)), "inspection_date", prefix)) sub += dbl(r.get("report_sub_score"));
+        return sub;
+    }
+
+    /**
+     * AllSectionInfoE of the organ's inspections in the month: count c; trouble_type 2/3/4 as
+     * trouble_normal/_big/_very_big; list per result 1..3 (cc, cc_ration = share in %, cc_float =
+     * change of that share since the month before); msp "1".."3" by result and "4".."7" by status;
+     * cp/ncp = rechecked pass/fail; accident_list per problem 1..20; kind_list per trouble_kind
+     * (names from the seed's trouble_kinds); total_sub_score = the month's deductions;
+     * section_left_score = the score left this year (of its sections together above a section),
+     * sorts = the section's rank by it; pass_ration = share passed at first check.
+     */
+    private JsonObject inspectionStats(int id, String month) {
+        JsonObject row = organRow(id);
+        List<JsonObject> all = filter("SafeDailyInspection", nodeReq(id));
+        List<JsonObject> l = within(all, "daily_inspection_date", month), before = within(all, "daily_inspection_date", YearMonth.parse(month).minusMonths(1).toString());
+        int c = l.size();
+        row.addProperty("c", c);
+        row.addProperty("trouble_normal", count(l, "trouble_type", 2));
+        row.addProperty("trouble_big", count(l, "trouble_type", 3));
+        row.addProperty("trouble_very_big", count(l, "trouble_type", 4));
+        JsonArray list = new JsonArray();
+        JsonObject msp = new JsonObject();
+        for (int k = 1; k <= 3; k++) {
+            int cc = count(l, "daily_inspection_result", k), was = count(before, "daily_inspection_result", k);
+            JsonObject e = new JsonObject();
+            e.addProperty("daily_inspection_result", k);
+            e.addProperty("cc", cc);
+            e.addProperty("cc_ration", pct(cc, c));
+            e.addProperty("cc_float", String.format(Locale.ROOT, "%.2f", share(cc, c) - share(was, before.size())));
+            list.add(e);
+            msp.addProperty(String.valueOf(k), cc);
+        }
+        for (int k = 4; k <= 7; k++) msp.addProperty(String.valueOf(k), count(l, "daily_inspection_status", k));
+        row.add("list", list);
+        row.add("msp", msp);
+        row.addProperty("cp", count(l, "daily_inspection_status", 6));
+        row.addProperty("ncp", count(l, "daily_inspection_status", 7));
+        JsonArray accidents = new JsonArray();
+        for (int k = 1; k <= 20; k++) accidents.add(count(l, "daily_inspection_accident", k));
+        row.add("accident_list", accidents);
+        JsonObject names = seed.has("trouble_kinds") ? seed.getAsJsonObject("trouble_kinds") : new JsonObject();
+        JsonArray kinds = new JsonArray();
+        for (String k : names.keySet()) {
+            int n = count(l, "trouble_kind", Integer.parseInt(k));
+            if (n == 0) continue;
+            JsonObject e = new JsonObject();
+            e.addProperty("kind", Integer.parseInt(k));
+            e.addProperty("kind_count", n);
+            e.addProperty("kind_name", str(names.get(k)));
+            e.addProperty("kind_percent", pct(n, c));
+            kinds.add(e);
+        }
+        row.add("kind_list", kinds);
+        row.addProperty("total_sub_score", num(subScore(id, month)));
+        Set<Integer> sub = subtree(id);
+        double mine = 0;
+        List<Double> lefts = new ArrayList<>();
+        for (JsonObject s : store("SafeInspectionSection")) {
+            int o = intOf(s.get("organ_id_union"));
+            double left = leftScore(o, month);
+            lefts.add(left);
+            if (sub == null || sub.contains(o)) mine += left;
+        }
+        int sorts = 0;
+        if (section(id) != null) {
+            sorts = 1;
+            for (double v : lefts) if (v > mine) sorts++;
+        }
+        row.addProperty("section_left_score", num(mine));
+        row.addProperty("sorts", sorts);
+        row.addProperty("pass_ration", pct(count(l, "daily_inspection_result", 1), c));
+        row.addProperty("daily_inspection_date", month);
+        return row;
+    }
+
+    /** Organs of the type under node (just node when it is of that type); with total, node itself (0 = all) after them when it is not. */
+    private List<Integer> statOrgans(int node, int type, boolean total) {
+        JsonObject n = organ(node);
+        if (n != null && intOf(n.get("organ_type")) == type) return List.of(node);
+        Set<Integer> sub = subtree(node);
+        List<Integer> out = new ArrayList<>();
+        for (JsonObject o : store("Organ"))
+            if (intOf(o.get("organ_type")) == type && (sub == null || sub.contains(intOf(o.get("organ_id"))))) out.add(intOf(o.get("organ_id")));
+        if (total) out.add(Math.max(node, 0));
+        return out;
+    }
+
+    /** organ_id, organ, organ_company, organ_pid, organ_type of an organ (empty ones for 0 = all). */
+    private JsonObject organRow(int id) {
+        JsonObject o = new JsonObject(), org = organ(id);
+        o.addProperty("organ_id", id);
+        o.addProperty("organ", org == null ? "" : str(org.get("organ")));
+        o.addProperty("organ_company", org == null ? "" : str(org.get("organ_company")));
+        o.addProperty("organ_pid", org == null ? 0 : intOf(org.get("organ_pid")));
+        o.addProperty("organ_type", org == null ? 0 : intOf(org.get("organ_type")));
+        return o;
+    }
+
+    /** Rows ordered by key (highest first, or lowest first when asc) with rank = place from the highest. */
+    private static List<JsonElement> ranked(List<JsonObject> rows, String key, boolean asc) {
+        rows.sort(Comparator.comparingDouble((JsonObject r) -> dbl(r.get(key))).reversed());
+        for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("rank", i + 1);
+        if (asc) Collections.reverse(rows);
+        return new ArrayList<>(rows);
+    }
+
+    /** For each key, {keyName: key, countName: the records whose field starts with key}. */
+    private static JsonArray tally(List<JsonObject> recs, String field, List<String> keys, String keyName, String countName) {
+        JsonArray out = new JsonArray();
+        for (String k : keys) {
+            JsonObject e = new JsonObject();
+            e.addProperty(keyName, k);
+            e.addProperty(countName, within(recs, field, k).size());
+            out.add(e);
+        }
+        return out;
+    }
+
+    private static List<JsonObject> within(List<JsonObject> recs, String field, String prefix) {
+        return recs.stream().filter(r -> str(r.get(field)).startsWith(prefix)).collect(Collectors.toList());
+    }
+
+    private static int count(List<JsonObject> recs, String field, int value) {
+        return (int) recs.stream().filter(r -> intOf(r.get(field)) == value).count();
+    }
+
+    private static double share(int part, int all) { return all == 0 ? 0 : part * 100.0 / all; }
+
+    private static String pct(int part, int all) { return String.format(Locale.ROOT, "%.2f", share(part, all)); }
+
+    /** A number as text without trailing zeros ("95", "92.5"). */
+    private static String num(double d) { return java.math.BigDecimal.valueOf(d).stripTrailingZeros().toPlainString(); }
+
+    private static double dbl(JsonElement e) {
+        try {
+            return e == null || e.isJsonNull() || str(e).isBlank() ? 0 : Double.parseDouble(str(e));
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
+    /** yyyy-MM of a date/month field, this month when it has none. */
+    private static String month(JsonElement v) {
+        return str(v).matches("\\d{4}-\\d{2}.*") ? str(v).substring(0, 7) : YearMonth.now().toString();
+    }
+
+    private static LocalDate day(JsonElement v) {
+        return str(v).matches("\\d{4}-\\d{2}-\\d{2}.*") ? LocalDate.parse(str(v).substring(0, 10)) : null;
+    }
+
+    private static int dateInt(String date) {
+        String d = date.length() >= 10 ? date.substring(0, 10).replace("-", "") : "";
+        return d.matches("\\d{8}") ? Integer.parseInt(d) : 0;
+    }
+
+    private static String now() { return LocalDateTime.now().format(TIME); }
+
+    /** Fills absent fields that the app reads as non-null: the text ones with "", the number ones with 0. */
+    private static void defaults(JsonObject o, String texts, String numbers) {
+        for (String f : texts.split(" ")) if (!o.has(f) || o.get(f).isJsonNull()) o.addProperty(f, "");
+        for (String f : numbers.split(" ")) if (!o.has(f) || o.get(f).isJsonNull()) o.addProperty(f, 0);
+    }
+
+    /** The account's prefix + account, account_id, account_job, account_name, account_status (empty ones for none). */
+    private void person(JsonObject o, String prefix, int id) {
+        JsonObject a = id > 0 ? byId("Account", "account_id", id) : null;
+        o.addProperty(prefix + "account", a == null ? "" : str(a.get("account")));
+        o.addProperty(prefix + "account_id", a == null ? 0 : id);
+        o.addProperty(prefix + "account_job", a == null ? "" : str(a.get("account_job")));
+        o.addProperty(prefix + "account_name", a == null ? "" : str(a.get("account_name")));
+        o.addProperty(prefix + "account_status", a == null ? 0 : intOf(a.get("account_status")));
+    }
+
+    private String accountField(int id, String field) {
+        JsonObject a = id > 0 ? byId("Account", "account_id", id) : null;
+        return a == null ? "" : str(a.get(field));
+    }
+
+    /** FileE entries of the stored files among the comma-joined names. */
+    private JsonArray fileList(JsonElement names, String base) {
+        JsonArray l = new JsonArray();
+        for (String n : strings(names)) if (files.containsKey(n)) l.add(fileE(files.get(n), base));
+        return l;
+    }
+
+    /** The address of a stored file by its name; other text as it is. */
+    private String fileUrl(JsonElement name, String base) {
+        return files.containsKey(str(name)) ? base + "files/" + str(name) : str(name);
     }
 
     // ---------------------------------------------------------------- files
