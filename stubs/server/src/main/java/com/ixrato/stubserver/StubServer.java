@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's servers: the SCSD server (POST <base>SCSD?op=<Op>), the version server
- * (POST <base>BackstageManagement?op=QueryFrontVersion) and the metering server (form posts under
- * /ipes/, /base/, /zhgd/). It is not the real thing: it stores what it is sent and answers queries
+ * (POST <base>BackstageManagement?op=QueryFrontVersion), the metering server (form posts under
+ * /ipes/, /base/, /zhgd/) and the camera cloud's pan-tilt calls (/api/lapp/device/ptz/...). It is
+ * not the real thing: it stores what it is sent and answers queries
  * from what it holds, starting from data/seed.json (on the classpath as
  * com/ixrato/stubserver/seed.json; the system property stubserver.seed may name another file).
  * It binds 127.0.0.1 only and dispatches on path + op, never on the host.
@@ -158,6 +159,7 @@ public final class StubServer {
                 if (path.startsWith("/files/")) serveFile(ex, path.substring(7));
                 else if (path.endsWith("/SCSD")) send(ex, 200, "application/json", scsd(ex, query.get("op"), body, ctype, base, true));
                 else if (path.endsWith("/BackstageManagement")) send(ex, 200, "application/json", scsd(ex, query.get("op"), body, ctype, base, false));
+                else if (path.startsWith("/api/lapp/")) send(ex, 200, "application/json", ysy(path, query, body, ctype));
                 else jlzf(ex, path, query, body, ctype);
             }
         } catch (Exception e) {
@@ -1188,6 +1190,31 @@ public final class StubServer {
     /** The address of a stored file by its name; other text as it is. */
     private String fileUrl(JsonElement name, String base) {
         return files.containsKey(str(name)) ? base + "files/" + str(name) : str(name);
+    }
+
+    // ---------------------------------------------------------------- camera cloud (pan-tilt)
+
+    /**
+     * The camera cloud's pan-tilt calls, form posts to /api/lapp/device/ptz/start|stop (accessToken,
+     * deviceSerial, channelNo, direction, speed), answered {code, msg}: "200" for a token that
+     * QueryYsyToken issued and a stored camera (YsyVideo camera_dev_serial / camera_channel) with
+     * camera_control 1; "4", which the app reports as unsupported, for a camera without control.
+     */
+    private String ysy(String path, Map<String, String> query, byte[] body, String ctype) {
+        Map<String, String> form = new LinkedHashMap<>(query);
+        if (ctype.startsWith("application/x-www-form-urlencoded")) form.putAll(form(new String(body, StandardCharsets.UTF_8)));
+        JsonObject cam = null;
+        for (JsonObject c : store("YsyVideo"))
+            if (str(c.get("camera_dev_serial")).equals(form.get("deviceSerial")) && same(c.get("camera_channel"), new JsonPrimitive(form.getOrDefault("channelNo", "")))) cam = c;
+        String[] answer = !path.matches("/api/lapp/device/ptz/(start|stop)") ? new String[]{"10001", "不支持的接口: " + path}
+                : !ysyTokens.contains(form.get("accessToken")) ? new String[]{"10002", "accessToken 无效或已过期"}
+                : cam == null ? new String[]{"20002", "设备不存在"}
+                : intOf(cam.get("camera_control")) != 1 ? new String[]{"4", "设备不支持云台控制"}
+                : new String[]{"200", "操作成功"};
+        JsonObject r = new JsonObject();
+        r.addProperty("code", answer[0]);
+        r.addProperty("msg", answer[1]);
+        return GSON.toJson(r);
     }
 
     // ---------------------------------------------------------------- files
