@@ -2,6 +2,7 @@
 package com.jess.arms.utils;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.util.Base64;
 import android.util.Log;
@@ -18,8 +19,14 @@ public final class DataHelper {
     private DataHelper() {
     }
 
+    /** The application seen last: screens read values in field initialisers, before they have a context of their own. */
+    private static Context application;
+
     private static SharedPreferences sp(Context context, String name) {
-        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        if (!(context instanceof ContextWrapper) || ((ContextWrapper) context).getBaseContext() != null) {
+            application = context.getApplicationContext();
+        }
+        return application.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static void setStringSF(Context context, String key, String value) {
