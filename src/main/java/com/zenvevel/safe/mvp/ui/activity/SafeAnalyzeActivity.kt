@@ -379,8 +379,8 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
         chartClassEdu.xAxis.setLabelCount(values.size, false)
         // The bar for the current month is highlighted by x index month - 1. This matches the
         // index used when the entries were built.
-        chartClassEdu.highlightValue(month - 1, 0)
-        tvMonthEdu.text = "$month月："
+        chartClassEdu.highlightValue((month - 1).toFloat(), 0)
+        tvMonthEdu.text = "${month}月："
         //强制绘制
         chartClassEdu.postInvalidate()
     }
@@ -556,8 +556,8 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
         chartAssess.xAxis.valueFormatter = IndexAxisValueFormatter(xAxisValue)
         // Passing true forces exactly values.size labels, spread evenly across the axis.
         chartAssess.xAxis.setLabelCount(values.size, true)
-        chartAssess.highlightValue(month - 1, 0)
-        tvMonthAssess.text = "$month月："
+        chartAssess.highlightValue((month - 1).toFloat(), 0)
+        tvMonthAssess.text = "${month}月："
         //强制绘制
         chartAssess.postInvalidate()
     }
@@ -637,7 +637,7 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
         chartCapture.axisLeft.setLabelCount(4, true)
         chartCapture.xAxis.setLabelCount(values.size, false)
         // Highlights today's day index, matching the counter above.
-        chartCapture.highlightValue(day - 1, 0)
+        chartCapture.highlightValue((day - 1).toFloat(), 0)
 
         //强制绘制
         chartCapture.postInvalidate()

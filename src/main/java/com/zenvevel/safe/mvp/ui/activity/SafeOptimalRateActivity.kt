@@ -88,7 +88,7 @@ class SafeOptimalRateActivity : IBaseActivity<SafeOptimalRatePresenter>(), SafeO
     fun btnClick(view: View) {
         when (view.id) {
             R.id.tvRight -> {
-                SectionUtil.showDialog(this, this, callback = { name, id ->
+                SectionUtil.showDialog(this, this, onSelected = { name, id ->
                     findViewById<TextView>(R.id.tvRight).text = name
                     sectionId = id
                     listView.forceRefresh()
@@ -180,7 +180,7 @@ class SafeOptimalRateActivity : IBaseActivity<SafeOptimalRatePresenter>(), SafeO
         }
     }
 
-    override fun setQuerySafeDailyDutyListSuc(data: MutableList<QuerySafeDailyDutyListE>) {
+    override fun setQuerySafeDailyDutyListSuc(data: List<QuerySafeDailyDutyListE>) {
         listView.notifyData(data)
     }
 

@@ -163,31 +163,31 @@ class SafeReportActivity : IBaseActivity<SafeReportPresenter>(), SafeReportContr
     private fun initBanner() {
         this.apply {
             adapterHighest = AdapterBannerest(this)
-            listHighest.setAdapter(adapterHighest)
+            (listHighest as Banner<SectionInfoE, AdapterBannerest>).setAdapter(adapterHighest)
             listHighest.setUserInputEnabled(true)
             listHighest.setOrientation(Banner.VERTICAL)
             adapterLowest = AdapterBannerest(this)
             // Lowest-ranked banners use yellow to set them apart from the highest ones.
             adapterLowest.setColorId(ContextCompat.getColor(this, R.color.color_yellow))
-            listLowest.setAdapter(adapterLowest)
+            (listLowest as Banner<SectionInfoE, AdapterBannerest>).setAdapter(adapterLowest)
             listLowest.setUserInputEnabled(true)
             listLowest.setOrientation(Banner.VERTICAL)
             adapterHighestEducation = AdapterBannerestEdu(this)
-            listHighestEducation.setAdapter(adapterHighestEducation)
+            (listHighestEducation as Banner<EduSectionInfoE, AdapterBannerestEdu>).setAdapter(adapterHighestEducation)
             listHighestEducation.setUserInputEnabled(true)
             listHighestEducation.setOrientation(Banner.VERTICAL)
             adapterLowestEducation = AdapterBannerestEdu(this)
             adapterLowestEducation.setColorId(ContextCompat.getColor(this, R.color.color_yellow))
-            listLowestEducation.setAdapter(adapterLowestEducation)
+            (listLowestEducation as Banner<EduSectionInfoE, AdapterBannerestEdu>).setAdapter(adapterLowestEducation)
             listLowestEducation.setUserInputEnabled(true)
             listLowestEducation.setOrientation(Banner.VERTICAL)
             adapterHighestAttend = AdapterBannerestAttend(this)
-            listHighestAttend.setAdapter(adapterHighestAttend)
+            (listHighestAttend as Banner<QuerySafeDailySectionListE, AdapterBannerestAttend>).setAdapter(adapterHighestAttend)
             listHighestAttend.setUserInputEnabled(true)
             listHighestAttend.setOrientation(Banner.VERTICAL)
             adapterLowestAttend = AdapterBannerestAttend(this)
             adapterLowestAttend.setColorId(ContextCompat.getColor(this, R.color.color_yellow))
-            listLowestAttend.setAdapter(adapterLowestAttend)
+            (listLowestAttend as Banner<QuerySafeDailySectionListE, AdapterBannerestAttend>).setAdapter(adapterLowestAttend)
             listLowestAttend.setUserInputEnabled(true)
             listLowestAttend.setOrientation(Banner.VERTICAL)
         }
@@ -383,35 +383,35 @@ class SafeReportActivity : IBaseActivity<SafeReportPresenter>(), SafeReportContr
     /**
      * 考核评分回调
      */
-    override fun setSafeInspectionStatSectionSuc(data: MutableList<SectionInfoE>) {
-        updateScore(data)
+    override fun setSafeInspectionStatSectionSuc(data: List<SectionInfoE>) {
+        updateScore(data.toMutableList())
     }
 
     /**
      * 教育评分回调
      */
-    override fun setQueryEduSectionSuc(data: MutableList<EduSectionInfoE>) {
-        updateScoreEducation(data)
+    override fun setQueryEduSectionSuc(data: List<EduSectionInfoE>) {
+        updateScoreEducation(data.toMutableList())
     }
 
     /**
      * 每日安全生产工作统计一览表回调
      */
-    override fun setQuerySafeDailySectionListSuc(data: MutableList<QuerySafeDailySectionListE>) {
-        updateAttend(data)
+    override fun setQuerySafeDailySectionListSuc(data: List<QuerySafeDailySectionListE>) {
+        updateAttend(data.toMutableList())
     }
 
     /**
      * 综合报表回调
      */
-    override fun setReportSuc(data: MutableList<AllSectionInfoE>) {
-        updateReport(data)
+    override fun setReportSuc(data: List<AllSectionInfoE>) {
+        updateReport(data.toMutableList())
     }
 
     /**
      * 每日安排检查到岗到位情况一览回调
      */
-    override fun setQuerySafeDailyDutyListSuc(data: MutableList<QuerySafeDailyDutyListE>) {
+    override fun setQuerySafeDailyDutyListSuc(data: List<QuerySafeDailyDutyListE>) {
         // The duty list replaces the adapter content wholesale on each month change.
         adapterOptimalChart.setNewData(data)
     }
@@ -1005,7 +1005,7 @@ class SafeReportActivity : IBaseActivity<SafeReportPresenter>(), SafeReportContr
      * the total, then orders them by count, highest first. For example, counts 3 and 1 give 75%
      * and 25%.
      */
-    private fun getProblemSort(listAccident: MutableList<Int>): MutableList<RProblem> {
+    private fun getProblemSort(listAccident: List<Int>): MutableList<RProblem> {
         val list = arrayListOf<RProblem>()
         val sum = listAccident.sum()
         listAccident.forEachIndexed { index, i ->
@@ -1014,7 +1014,7 @@ class SafeReportActivity : IBaseActivity<SafeReportPresenter>(), SafeReportContr
         if (list.size > 1) {
             // sortByDescending is stable, so categories with equal counts keep their category
             // order.
-            list.sortByDescending { it.num }
+            list.sortByDescending { it.count }
         }
         return list
     }
