@@ -768,7 +768,7 @@ class AddDailyInspectionActivity : IBaseActivity<AddDailyInspectionPresenter>(),
                             // than from the date text.
                             querySafeInspectionSection(RSafeInspectionSection(sectionId, years[0].toInt()))
                         }
-                }, showTime = false)
+                }, needTime = false)
             }
             R.id.tvProblemType -> {//问题类型
                 val listStr = resources.getStringArray(R.array.safe_problem_type)
@@ -782,13 +782,13 @@ class AddDailyInspectionActivity : IBaseActivity<AddDailyInspectionPresenter>(),
             R.id.changeTimeTv -> {
                 DialogUtil.showDatePickerDialog(this@AddDailyInspectionActivity, DatePickerDialog.OnDateSelectedListener { _, _, dateDesc ->
                     changeTimeTv.text = dateDesc
-                }, showTime = false)
+                }, needTime = false)
             }
             R.id.reInspectionPersonTv -> choosePersonSingle("typeFJR")
             R.id.reinspectionTimeTv -> {
                 DialogUtil.showDatePickerDialog(this@AddDailyInspectionActivity, DatePickerDialog.OnDateSelectedListener { _, _, dateDesc ->
                     reinspectionTimeTv.text = dateDesc
-                }, showTime = false)
+                }, needTime = false)
             }
             R.id.ivCsMan -> choosePersonMany("typeCsMan")
             R.id.ivCsPerson -> choosePersonMany("typeCsPerson")
@@ -1068,7 +1068,7 @@ class AddDailyInspectionActivity : IBaseActivity<AddDailyInspectionPresenter>(),
             request.daily_inspection_status = dailyE!!.daily_inspection_status
             request.update_safe_type = 3
         }
-        mPresenter?.addData(dailyE, adapterVideo.data, pictureList.data2, oldImg, oldVideo, request)
+        mPresenter?.addData(dailyE, adapterVideo.data, pictureList.data2.toMutableList(), oldImg, oldVideo, request)
     }
 
     override fun addSuccessful() {
@@ -1139,7 +1139,7 @@ class AddDailyInspectionActivity : IBaseActivity<AddDailyInspectionPresenter>(),
         }
     }
 
-    override fun setQueryScoreSuc(data: MutableList<SafeInspectionSectionE>, isEdit: Boolean) {
+    override fun setQueryScoreSuc(data: List<SafeInspectionSectionE>, isEdit: Boolean) {
         // An empty result leaves the previous remaining score in place.
         if (data.isEmpty()) return
         soFarScores = data[0].section_left_score.toDouble()

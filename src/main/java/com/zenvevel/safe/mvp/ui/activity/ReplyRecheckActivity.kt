@@ -127,15 +127,15 @@ class ReplyRecheckActivity : IBaseActivity<ReplyRecheckPresenter>(), ReplyRechec
         rbYes.isChecked.let {
             passId = if(it)1 else 2
         }
-        val request = RSafeDailyInspection().apply{
-            daily_inspection_id = dailyE!!.daily_inspection_id
-            reviewer_id = reviewerId
+        val request = RSafeDailyInspection(
+            daily_inspection_id = dailyE!!.daily_inspection_id,
+            return_union = reviewerId,
             // Fixed status 2 is sent for every reply from this screen.
-            review_status = 2
+            update_safe_type = 2,
             // The content is trimmed here, after validation used the same trimmed check.
-            review_content = etReply.text.toString().trim()
+            return_reply = etReply.text.toString().trim(),
             pass  = passId
-        }
+        )
         mPresenter?.updateReviewReply(adapterVideo.data, pictureList.data2, request)
     }
 

@@ -67,7 +67,7 @@ class ScoresAssessmentActivity : IBaseActivity<ScoresAssessmentPresenter>(), Sco
         initListener()
         // The current score comes from the section query for this organ and year; the deduction
         // check depends on it.
-        mPresenter?.querySafeInspectionSection(request = RSafeInspectionSection(organId = organId, year = year))
+        mPresenter?.querySafeInspectionSection(r = RSafeInspectionSection(organ_id_union = organId, section_year = year))
     }
 
     private fun initListener() {
@@ -140,12 +140,12 @@ class ScoresAssessmentActivity : IBaseActivity<ScoresAssessmentPresenter>(), Sco
     private fun submit() {
         if (checkNotNull()) {
             mPresenter?.uploadSafeInspectionReport(
-                request = RSafeInspectionReport(
-                    organId = organId,
-                    inspection_id = inspectionId,
-                    be_punished = etMan.text.toString().trim(),
-                    minus_score = etScore.getString(),
-                    minus_reason = etReason.text.toString().trim()
+                r = RSafeInspectionReport(
+                    organ_id_union = organId,
+                    inspection_id_union = inspectionId,
+                    report_new = etMan.text.toString().trim(),
+                    report_sub_score = etScore.getString(),
+                    report_because = etReason.text.toString().trim()
                 )
             )
         }

@@ -87,7 +87,7 @@ class DailyInspectionFragment : IBaseFragment<DailyInspectionFragmentPresenter>(
             .init(
                 LinearLayoutManager(mContext),
                 adapterInspection,
-                this, this, itemClickCallBack = this
+                this, this, onItemClickCallBack = this
             )
 
         requireView().findViewById<RelativeLayout>(R.id.rlSingleChoice).setOnClickListener(this)
@@ -126,10 +126,10 @@ class DailyInspectionFragment : IBaseFragment<DailyInspectionFragmentPresenter>(
     override fun loadListData() {
         mPresenter?.getData(
             RInspection(
-                id = organId,
-                state = stateId,
-                start_time = startTime,
-                end_time = endTime,
+                organ_node = organId,
+                daily_inspection_status = stateId,
+                start = startTime,
+                end = endTime,
                 page = page
             )
         )
