@@ -141,7 +141,7 @@ class RectificationDetailActivity : IBaseActivity<RectificationDetailPresenter>(
         }
     }
 
-    override fun updateReplyData(replies: MutableList<RectificationDetailE>) {
+    override fun updateReplyData(replies: List<RectificationDetailE>) {
         val tvRecord: TextView = headerView.findViewById(R.id.tvRecord)
         // An empty reply list hides the record title and leaves the adapter data and button state
         // unchanged.

@@ -16,7 +16,7 @@ class AdapterFileList : BaseAdapter<FileE>(R.layout.safe_item_file) {
         }
         helper.setText(R.id.tvFileName, item.org_name)
             .setText(R.id.tvFileType, getFileType(item.org_name!!))
-            .setText(R.id.tvFileSize, FileUtil.formatFileSize(item.file_size))
+            .setText(R.id.tvFileSize, FileUtil.formatFileSize(item.file_size.toLong()))
     }
 
     /**

@@ -155,7 +155,7 @@ class RectificationFragment : IBaseFragment<RectificationFragmentPresenter>(), R
 
     override fun updateData(data: NetListExt<RectificationE>) {
         // The total page count stored here bounds later load-more calls.
-        setPageCount(data.total_pages)
+        pageCount = data.total_pages
         listView.notifyData(data.result)
     }
 

@@ -175,7 +175,7 @@ class SafeCommunicationFragment : IBaseFragment<SafeCommunicationPresenter>(), S
         listView.notifyData(listExt.result)
     }
 
-    override fun setOrganList(list: MutableList<OrganE>) {
+    override fun setOrganList(list: List<OrganE>) {
         organList = list
         // For an empty list a toast is shown and no dialog opens, but organList is still replaced
         // with the empty list.
