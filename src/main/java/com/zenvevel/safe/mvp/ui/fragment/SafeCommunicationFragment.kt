@@ -69,7 +69,7 @@ class SafeCommunicationFragment : IBaseFragment<SafeCommunicationPresenter>(), S
     override fun initData(savedInstanceState: Bundle?) {
         // Automatic loading is off here; the first load comes from onLazyLoad forcing a refresh,
         // which resets the page to 0.
-        listView.init(LinearLayoutManager(activity),adapterCommunication,this,this, manual = false,onItemClickCallBack = this)
+        listView.init(LinearLayoutManager(activity),adapterCommunication,this,this, forceRefresh = false,onItemClickCallBack = this)
 
         rlSection.setOnClickListener(this)
         llRangeDate.setOnClickListener(this)
