@@ -69,7 +69,7 @@ class SafeCommunicationFragment : IBaseFragment<SafeCommunicationPresenter>(), S
     override fun initData(savedInstanceState: Bundle?) {
         // Automatic loading is off here; the first load comes from onLazyLoad forcing a refresh,
         // which resets the page to 0.
-        listView.init(LinearLayoutManager(activity),adapterCommunication,this,this, manual = false,onItemClickCallBack = this)
+        listView.init(LinearLayoutManager(activity),adapterCommunication,this,this, forceRefresh = false,onItemClickCallBack = this)
 
         rlSection.setOnClickListener(this)
         llRangeDate.setOnClickListener(this)
@@ -175,7 +175,7 @@ class SafeCommunicationFragment : IBaseFragment<SafeCommunicationPresenter>(), S
         listView.notifyData(listExt.result)
     }
 
-    override fun setOrganList(list: MutableList<OrganE>) {
+    override fun setOrganList(list: List<OrganE>) {
         organList = list
         // For an empty list a toast is shown and no dialog opens, but organList is still replaced
         // with the empty list.
