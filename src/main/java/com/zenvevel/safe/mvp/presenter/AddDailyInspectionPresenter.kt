@@ -45,8 +45,8 @@ class AddDailyInspectionPresenter @Inject constructor(model: AddDailyInspectionC
         // Order matters: videos are compressed first, then video names are resolved, then
         // pictures, and only then is the request sent, so r holds both file fields before upload.
         RxUtils.videoCompression(mApplication, videoList)
-                .flatMap(object : Function<MutableList<String>, ObservableSource<out String>> {
-                    override fun apply(it: MutableList<String>): ObservableSource<out String> {
+                .flatMap(object : Function<List<String>, ObservableSource<out String>> {
+                    override fun apply(it: List<String>): ObservableSource<out String> {
                         // Copies the compressed paths into a fresh list so getFileName never works
                         // on the list handed out by videoCompression.
                         val newVideoList = mutableListOf<String>().apply {

@@ -37,7 +37,7 @@ class AddPreEducationPresenter @Inject constructor(model: AddPreEducationContrac
     fun queryOrgan() {
         // The node id comes from the value saved under "permission_node_id", so the organisations
         // shown follow the current user's permission scope.
-        mModel.queryOrgan(ROrgan(nodeID = DataHelper.getIntergerSF(mApplication, "permission_node_id")))
+        mModel.queryOrgan(ROrgan(organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id")))
                 .compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<OrganE>>(mErrorHandler) {

@@ -51,8 +51,8 @@ class DailyInspectionPresenter @Inject constructor(model: DailyInspectionContrac
     fun queryOrgan() {
         // The node id is read from shared preferences on every call, so a change stored there
         // applies to the next query; the page size is fixed at 40 organisations.
-        mModel.queryOrgan(ROrgan(permission_node_id = DataHelper.getIntergerSF(mApplication,
-            "permission_node_id"), show_count = 40))
+        mModel.queryOrgan(ROrgan(organ_node = DataHelper.getIntergerSF(mApplication,
+            "permission_node_id"), page_size = 40))
             .compose(RxUtils.load(mRootView, this, true))
             .map(NetListExtFunc())
             .subscribe(object : ErrorHandleSubscriber<List<OrganE>>(mErrorHandler) {

@@ -32,7 +32,7 @@ constructor(model: NotReportTipActivityContract.Model, rootView: NotReportTipAct
     fun queryDetail(id: Int){
         // The request also sends the saved node id, so the detail returned depends on the current
         // user's node.
-        mModel.querySafeEducationAndInspection(REducationAndInspection(reportId = id, nodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id")))
+        mModel.querySafeEducationAndInspection(REducationAndInspection(education_and_inspection_id = id, organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id")))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<EducationAndInspectionE>(mErrorHandler){

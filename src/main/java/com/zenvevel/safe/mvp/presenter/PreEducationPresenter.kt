@@ -35,7 +35,7 @@ class PreEducationPresenter @Inject constructor(model: PreEducationContract.Mode
      */
     fun querySafeEducation(organId: Int, startTime: String, endTime: String, page: Int) {
         mModel.querySafeEducation(RSafePreEducation(organId, endTime, startTime, page))
-                .compose(RxUtils.load(mRootView as BaseListView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<PreEducationE>>(mErrorHandler) {
                     override fun onNext(data: NetListExt<PreEducationE>) {
                         // The whole list wrapper goes to the view, not only the items, so the view
@@ -51,7 +51,7 @@ class PreEducationPresenter @Inject constructor(model: PreEducationContract.Mode
      */
     fun queryOrgan() {
         val nodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-        val rOrgan = ROrgan(nodeId = nodeId)
+        val rOrgan = ROrgan(organ_node = nodeId)
         // The list wrapper is unwrapped with NetListExtFunc, so the view receives only the
         // organisation entities.
         mModel.queryOrgan(rOrgan)

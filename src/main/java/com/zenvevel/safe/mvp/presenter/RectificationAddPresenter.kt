@@ -37,8 +37,8 @@ class RectificationAddPresenter @Inject constructor(model: RectificationAddContr
                 .compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .map { list -> list.map { it.rectify_position } }
-                .subscribe(object : ErrorHandleSubscriber<List<String?>>(mErrorHandler) {
-                    override fun onNext(data: List<String?>) {
+                .subscribe(object : ErrorHandleSubscriber<List<String>>(mErrorHandler) {
+                    override fun onNext(data: List<String>) {
                         mRootView.updateLocate(data)
                     }
                 })
@@ -77,7 +77,7 @@ class RectificationAddPresenter @Inject constructor(model: RectificationAddContr
     fun queryOrgan() {
         val nodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
         // Here the page size is set to 40, unlike the default request used elsewhere.
-        val rOrgan = ROrgan(nodeId = nodeId, pageSize = 40)
+        val rOrgan = ROrgan(organ_node = nodeId, page_size = 40)
         mModel.queryOrgan(rOrgan)
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
