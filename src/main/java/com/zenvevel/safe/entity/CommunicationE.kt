@@ -53,15 +53,15 @@ data class CommunicationE(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.createTypedArrayList(FileE),
+            parcel.createTypedArrayList(FileE.CREATOR),
             parcel.readString(),
             parcel.readString(),
             parcel.readInt(),
             parcel.readInt(),
             parcel.readInt(),
             parcel.readString(),
-            parcel.createTypedArrayList(FileE),
-            parcel.createTypedArrayList(FileE)) {
+            parcel.createTypedArrayList(FileE.CREATOR),
+            parcel.createTypedArrayList(FileE.CREATOR)) {
     }
 
     /**

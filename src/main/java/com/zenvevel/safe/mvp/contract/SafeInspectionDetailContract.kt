@@ -21,10 +21,9 @@ interface SafeInspectionDetailContract {
     interface Model : IModel {
         fun querySafeDailyInspection(r: RInspection): Observable<NetResponse<NetListExt<DailyInspectionE>>>
         /**
-         * The request is nullable and the reply body is typed Any, so only success or failure
-         * matters.
+         * The reply body is typed Any, so only success or failure matters.
          */
-        fun confirmSafeDailyInspection(r: RAppointRectifier?): Observable<NetResponse<Any>>
+        fun confirmSafeDailyInspection(r: RAppointRectifier): Observable<NetResponse<Any>>
     }
 
 }

@@ -40,7 +40,7 @@ interface VideoMonitorContract {
         /**
          * Reply body is Any? and may be null, so success is the only signal.
          */
-        fun updateYsyVideoOrder(r: RVideoTop): Observable<NetResponse<Any?>>
+        fun updateYsyVideoOrder(r: RVideoTop): Observable<NetResponse<Any>>
         /**
          * Capture query feeding updateCount in this contract.
          */

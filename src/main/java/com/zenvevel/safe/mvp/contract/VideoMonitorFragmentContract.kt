@@ -38,7 +38,7 @@ interface VideoMonitorFragmentContract {
         /**
          * Nullable Any reply: only the success callback is meaningful.
          */
-        fun updateYsyVideoOrder(r: RVideoTop): Observable<NetResponse<Any?>>
+        fun updateYsyVideoOrder(r: RVideoTop): Observable<NetResponse<Any>>
         fun querySafeSmartCapture(r: RCapture): Observable<NetResponse<NetListExt<CaptureE>>>
     }
 

@@ -20,7 +20,7 @@ interface ViolationDetailContract {
         /**
          * Reply is typed as a list of Any? but only success is reported to the View.
          */
-        fun fineSafeSmartCapture(r: RCaptureFine): Observable<NetResponse<NetListExt<Any?>>>
+        fun fineSafeSmartCapture(r: RCaptureFine): Observable<NetResponse<NetListExt<Any>>>
     }
 
 }

@@ -36,7 +36,7 @@ class VideoMonitorModel @Inject constructor(repositoryManager: IRepositoryManage
      * The response is typed nullable, so subscribers must allow for a null body as well as an
      * error.
      */
-    override fun querySafeSmartCapture(r: RCapture): Observable<NetResponse<NetListExt<CaptureE>>?> {
+    override fun querySafeSmartCapture(r: RCapture): Observable<NetResponse<NetListExt<CaptureE>>> {
         return mRepositoryManager.obtainRetrofitService(SafeApi::class.java).querySafeSmartCapture(r)
     }
 
@@ -44,15 +44,15 @@ class VideoMonitorModel @Inject constructor(repositoryManager: IRepositoryManage
      * Reorders videos on the server; the body is untyped, so callers only learn success or
      * failure.
      */
-    override fun updateYsyVideoOrder(r: RVideoTop): Observable<NetResponse<Any>?> {
+    override fun updateYsyVideoOrder(r: RVideoTop): Observable<NetResponse<Any>> {
         return mRepositoryManager.obtainRetrofitService(SafeApi::class.java).updateYsyVideoOrder(r)
     }
 
-    override fun queryYsyVideoOrgan(r: RVideoOrg): Observable<NetResponse<NetListExt<VideoOrgE>>?> {
+    override fun queryYsyVideoOrgan(r: RVideoOrg): Observable<NetResponse<NetListExt<VideoOrgE>>> {
         return mRepositoryManager.obtainRetrofitService(SafeApi::class.java).queryYsyVideoOrgan(r)
     }
 
-    override fun queryYsyVideo(r: RVideo): Observable<NetResponse<NetListExt<MonitorParentE>>?> {
+    override fun queryYsyVideo(r: RVideo): Observable<NetResponse<NetListExt<MonitorParentE>>> {
         return mRepositoryManager.obtainRetrofitService(SafeApi::class.java).queryYsyVideo(r)
     }
 

@@ -29,7 +29,7 @@ class ViolationDetailModel @Inject constructor(repositoryManager: IRepositoryMan
      * Both the list and the response are nullable, so callers must not assume a payload after
      * success.
      */
-    override fun fineSafeSmartCapture(r: RCaptureFine): Observable<NetResponse<NetListExt<Any>?>?> {
+    override fun fineSafeSmartCapture(r: RCaptureFine): Observable<NetResponse<NetListExt<Any>>> {
         return mRepositoryManager.obtainRetrofitService(SafeApi::class.java).fineSafeSmartCapture(r)
 
     }

@@ -29,7 +29,7 @@ class ViolationModel @Inject constructor(repositoryManager: IRepositoryManager) 
     /**
      * The response is typed nullable; callers unwrap it and allow for a null body.
      */
-    override fun querySafeSmartCapture(r: RCapture): Observable<NetResponse<NetListExt<CaptureE>>?> {
+    override fun querySafeSmartCapture(r: RCapture): Observable<NetResponse<NetListExt<CaptureE>>> {
         return mRepositoryManager.obtainRetrofitService(SafeApi::class.java).querySafeSmartCapture(r)
 
     }
