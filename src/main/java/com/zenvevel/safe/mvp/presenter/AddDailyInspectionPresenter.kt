@@ -65,8 +65,8 @@ class AddDailyInspectionPresenter @Inject constructor(model: AddDailyInspectionC
                         return RxUtils.getFileName(mApplication, picList, oldPic)
                     }
                 })
-                .flatMap(object : Function<String, ObservableSource<out NetResponse<Any>?>> {
-                    override fun apply(it: String): ObservableSource<out NetResponse<Any>?> {
+                .flatMap(object : Function<String, ObservableSource<out NetResponse<Any>>> {
+                    override fun apply(it: String): ObservableSource<out NetResponse<Any>> {
                         r.daily_inspection_pic = it
                         // A null dailyE means a new record and goes to upload; otherwise the same
                         // request is sent as an update.
