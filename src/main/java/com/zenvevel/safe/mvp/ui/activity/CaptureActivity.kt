@@ -83,7 +83,7 @@ class CaptureActivity : IBaseActivity<CapturePresenter>(), CaptureContract.View,
         // missing extra gives 0 for both.
         organId = areaId;
 
-        listView.init(LinearLayoutManager(this), adapterCapture, this, this, callback = this)
+        listView.init(LinearLayoutManager(this), adapterCapture, this, this, onItemChildClick = this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -149,7 +149,7 @@ class ViolationActivity : IBaseActivity<ViolationPresenter>(), ViolationContract
     }
 
     override fun loadListData() {
-        mPresenter?.getData(RCapture(organId, statusId, startTime, endTime, getPage()))
+        mPresenter?.getData(RCapture(organId, statusId, startTime, endTime, page))
     }
 
     override fun loadListError() {
@@ -157,15 +157,15 @@ class ViolationActivity : IBaseActivity<ViolationPresenter>(), ViolationContract
     }
 
     override fun onRefresh() {
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
         // Pages start at 0, so with 3 total pages the loads run for pages 1 and 2 and the attempt
         // to reach page 3 shows "no more".
-        setPage(getPage() + 1)
-        if (getPage() < getPageCount()) {
+        page = page + 1
+        if (page < pageCount) {
             loadListData()
         } else {
             listView.setNoMore()
@@ -196,7 +196,7 @@ class ViolationActivity : IBaseActivity<ViolationPresenter>(), ViolationContract
 
     override fun updateData(data: NetListExt<CaptureE>) {
         // The page count comes from each response and bounds onLoadMore.
-        setPageCount(data.total_pages)
+        pageCount = data.total_pages
         listView.notifyData(data.result)
     }
 

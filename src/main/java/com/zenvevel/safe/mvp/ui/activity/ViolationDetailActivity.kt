@@ -154,7 +154,7 @@ class ViolationDetailActivity : IBaseActivity<ViolationDetailPresenter>(), Viola
                 etStep.text.toString().let{
                     // A reason is always required. A measure and an amount are alternatives, so
                     // the check fails only when both are blank.
-                    if (it.trim().isBlank() && etMoney.string.isBlank()) {
+                    if (it.trim().isBlank() && etMoney.getString().isBlank()) {
                         ToastUtil.show(this, "请输入惩罚措施或金额")
                         return
                     }
@@ -212,7 +212,7 @@ class ViolationDetailActivity : IBaseActivity<ViolationDetailPresenter>(), Viola
     }
 
     private fun submit() {
-        mPresenter?.fineSafeSmartCapture(RCaptureFine(captureE!!.smart_capture_id, etCause.text.toString().trim(), etStep.text.toString().trim(), etMoney.string, getMutiData(adapterPunishName), 1, captureE!!.smart_capture_number))
+        mPresenter?.fineSafeSmartCapture(RCaptureFine(captureE!!.smart_capture_id, etCause.text.toString().trim(), etStep.text.toString().trim(), etMoney.getString(), getMutiData(adapterPunishName), 1, captureE!!.smart_capture_number))
     }
 
     /**

@@ -68,7 +68,7 @@ class VideoMonitorFragment : IBaseFragment<VideoMonitorFragmentPresenter>(),
     override fun initData(savedInstanceState: Bundle?) {
         orgId = DataHelper.getIntergerSF(mContext, "permission_node_id")
         btnDate.text = TimeUtil.getCurrentTime("yyyy-MM")
-        listView.init(LinearLayoutManager(mContext), adapterVideo, this, this, itemChildClickCallBack = this)
+        listView.init(LinearLayoutManager(mContext), adapterVideo, this, this, onItemChildClick = this)
         mPresenter?.getViolateCount(orgId)
 
         tvCapture.setOnClickListener(this)
@@ -85,7 +85,7 @@ class VideoMonitorFragment : IBaseFragment<VideoMonitorFragmentPresenter>(),
      * clears the list instead of leaving stale rows.
      */
     override fun updateData(data: NetListExt<MonitorParentE>) {
-        setPageCount(data.total_pages)
+        pageCount = data.total_pages
         val allData = ArrayList<MonitorE>()
         if (data.result.isEmpty()) {
             listView.notifyData(allData, false)
@@ -177,7 +177,7 @@ class VideoMonitorFragment : IBaseFragment<VideoMonitorFragmentPresenter>(),
         // Both the count and the capture label lead to the violation list, and only after the
         // query permission check passes.
         if (view == tvCount || view == tvCapture) {
-            PermissionOperateUtil.queryPermission(mContext, PermissionOperateUtil.ModuleParentEng.SafeSmartCapture, PermissionOperateUtil.Action.QUERY, operateCallBack = {
+            PermissionOperateUtil.queryPermission(mContext, PermissionOperateUtil.ModuleParentEng.SafeSmartCapture, PermissionOperateUtil.Action.QUERY, onActionGet = {
                 if (it) {
                     val intent = Intent(mContext, ViolationActivity::class.java)
                     startActivity(intent)
@@ -186,7 +186,7 @@ class VideoMonitorFragment : IBaseFragment<VideoMonitorFragmentPresenter>(),
         } else if (view == rlSection) {
             // The picked section replaces orgId and the list reloads from its first page for that
             // section.
-            SectionUtil.showDialog(mContext, this, function = { organName:String, id: Int ->
+            SectionUtil.showDialog(mContext, this, onSelected = { organName:String, id: Int ->
                 orgId = id
                 tvSection.text = organName
                 listView.forceRefresh()
