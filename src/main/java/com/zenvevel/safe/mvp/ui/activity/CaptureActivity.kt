@@ -153,7 +153,7 @@ class CaptureActivity : IBaseActivity<CapturePresenter>(), CaptureContract.View,
     }
 
     override fun loadListData() {
-        mPresenter?.getData(RCapture(areaId, page, startTime, endTime, status))
+        mPresenter?.getData(RCapture(areaId, status, startTime, endTime, page))
     }
 
     override fun loadListError() {
