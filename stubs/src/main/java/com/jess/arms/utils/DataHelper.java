@@ -19,11 +19,11 @@ public final class DataHelper {
     private DataHelper() {
     }
 
-    /** The application seen last: screens read values in field initialisers, before they have a context of their own. */
+    /** The application seen last: screens read values in field initialisers, before they have a context (or any) of their own. */
     private static Context application;
 
     private static SharedPreferences sp(Context context, String name) {
-        if (!(context instanceof ContextWrapper) || ((ContextWrapper) context).getBaseContext() != null) {
+        if (context != null && (!(context instanceof ContextWrapper) || ((ContextWrapper) context).getBaseContext() != null)) {
             application = context.getApplicationContext();
         }
         return application.getSharedPreferences(name, Context.MODE_PRIVATE);
