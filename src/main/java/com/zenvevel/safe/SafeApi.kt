@@ -125,7 +125,7 @@ interface SafeApi {
      */
     @FormUrlEncoded
     @POST
-    fun control(@Url url: String, @FieldMap params: Map<String, Any>): Observable<YsyE>       //莹石云台控制
+    fun control(@Url url: String, @FieldMap params: Map<String, @JvmSuppressWildcards Any>): Observable<YsyE>       //莹石云台控制
 
     /**
      * The C suffix op differs from SafeInspectionStatSection below; the two take different request

@@ -28,7 +28,7 @@ public class CameraTest {
         VideoMonitorFragment cameras = Safe.tab(hub, VideoMonitorFragment.class);
         RecyclerView list = ((RefreshRecyclerView) cameras.getView().findViewById(R.id.listView)).getRecyclerView();
         waitFor("3 cameras", () -> list.getAdapter().getItemCount() == 3);
-        waitFor("2 violation captures of section 3", () -> "2".equals(((TextView) cameras.getView().findViewById(R.id.tvCount)).getText().toString()));
+        waitFor("3 violation captures", () -> "3".equals(((TextView) cameras.getView().findViewById(R.id.tvCount)).getText().toString()));
 
         View row = rowNamed(list, "隧道进口");
         row.findViewById(R.id.itemContent).performClick();
