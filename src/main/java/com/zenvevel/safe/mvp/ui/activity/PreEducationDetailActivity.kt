@@ -80,12 +80,12 @@ class PreEducationDetailActivity : IBaseActivity<PreEducationDetailPresenter>(),
         findViewById<TextView>(R.id.tvContent).text = m.education_content // 教育内容
         val vs = ArrayList<String>()
         val ps = ArrayList<String>()
-        // Both video_list and pic_list must be non-null; a null list throws here, while an empty
-        // list just hides its section.
-        m.video_list!!.forEach {
+        // A session without videos or pictures may come without the list; a missing (null) list
+        // counts as an empty one and just hides its section.
+        m.video_list?.forEach {
             vs.add(it.url)
         }
-        m.pic_list!!.forEach {
+        m.pic_list?.forEach {
             ps.add(it.url)
         }
         // With no videos and no pictures, the whole attachment card is hidden; otherwise each

@@ -1,0 +1,84 @@
+package com.zenvevel.safe;
+
+import static com.ixrato.desui.AppDriver.item;
+import static com.ixrato.desui.AppDriver.next;
+import static com.ixrato.desui.AppDriver.text;
+import static com.ixrato.desui.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenvevel.common.view.mvp.ui.activity.DateChooseActivity;
+import com.zenvevel.common.widget.RefreshRecyclerView;
+import com.zenvevel.safe.mvp.ui.activity.CommunicationDetailActivity;
+import com.zenvevel.safe.mvp.ui.activity.MainActivity;
+import com.zenvevel.safe.mvp.ui.fragment.SafeCommunicationFragment;
+import kotlin.Pair;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** safe: the 安全沟通 tab of the safety hub: safety communication records. */
+@RunWith(RobolectricTestRunner.class)
+public class SafeCommunicationTest {
+
+    /**
+     * Browse safety communication: a May 2024 range lists the seed record (title, participants, time) and its
+     * detail shows every field; a June range leaves it out.
+     */
+    @Test
+    public void rangeListsTheRecordAndItsDetail() {
+        MainActivity hub = Safe.openHub(R.id.btnClassEdu);
+        SafeCommunicationFragment tab = Safe.tab(hub, SafeCommunicationFragment.class);
+        RecyclerView list = ((RefreshRecyclerView) tab.requireView().findViewById(R.id.listView)).getRecyclerView();
+
+        chooseRange(hub, tab, "2024-05-01", "2024-05-31");
+        assertEquals("2024-05-01", ((TextView) tab.requireView().findViewById(R.id.tvStartDate)).getText().toString());
+        waitFor("one row", () -> rows(list) == 1);
+        View row = item(list, 0);
+        assertEquals("隧道爆破作业安全交底", label(row, R.id.tvTitle));
+        assertEquals("王师傅,赵师傅", label(row, R.id.tvObject));
+        assertEquals("2024-05-20 08:30", label(row, R.id.tvDate));
+
+        row.performClick();
+        CommunicationDetailActivity detail = next(CommunicationDetailActivity.class);
+        assertEquals("隧道爆破作业安全交底", text(detail, R.id.tvComName));
+        assertEquals("安全技术交底", text(detail, R.id.tvComType));
+        assertEquals("一标段", text(detail, R.id.tvComAgency));
+        assertEquals("张工", text(detail, R.id.tvComPerson));
+        assertEquals("2024-05-20 08:30", text(detail, R.id.tvComTime));
+        assertEquals("爆破班组", text(detail, R.id.tvComTarget));
+        assertEquals("王师傅,赵师傅", text(detail, R.id.tvComParters));
+        assertEquals("爆破前清点人员，设置警戒区，严禁无关人员进入。", text(detail, R.id.tvContent));
+
+        chooseRange(hub, tab, "2024-06-01", "2024-06-30");
+        waitFor("no rows", () -> rows(list) == 0);
+    }
+
+    /** llRangeDate starts the calendar screen (common module) for a result; its answer, the range, is delivered as it would be. */
+    private static void chooseRange(MainActivity hub, SafeCommunicationFragment tab, String start, String end) {
+        tab.requireView().findViewById(R.id.llRangeDate).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(hub).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        assertEquals(DateChooseActivity.class.getName(), asked.intent.getComponent().getClassName());
+        shadowOf(hub).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("data", new Pair<>(start, end)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The records the list holds (its adapter also counts the empty view). */
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private static String label(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+}
