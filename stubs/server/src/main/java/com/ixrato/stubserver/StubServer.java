@@ -539,8 +539,8 @@ public final class StubServer {
      * update_safe_type 1 (the rectifier's reply) takes it from 3 to 5, 2 (the recheck, pass 1/2)
      * from 5 to 6 or 7, any other type edits it; a re-initiated one (pid) becomes the old one's
      * daily_inspection_child. A deduction (report_sub_score) becomes a SafeInspectionReport against
-     * the section's yearly score (SafeInspectionSection). A rectify notice waits at rectify_status 2
-     * and is 1 once replied to; Deny marks the reply and sets the notice back to 2. The statistics
+     * the section's yearly score (SafeInspectionSection). A rectify notice waits at rectify_status 1
+     * and is 2 once replied to (as the app's list reads it); Deny marks the reply and sets the notice back to 1. The statistics
      * are counted from the stored records.
      */
     private JsonObject safe(String op, JsonObject req, JsonObject account, String base) {
@@ -549,7 +549,7 @@ public final class StubServer {
             case "UploadSafeEducation": return ok(List.of(enrich(stamp(add("SafeEducation", req), me, "education"), base)), req);
             case "UploadSafeRectify": {
                 JsonObject rec = stamp(add("SafeRectify", req), me, "rectify");
-                rec.addProperty("rectify_status", 2);
+                rec.addProperty("rectify_status", 1);
                 return ok(List.of(rectifyView(rec, base)), req);
             }
             case "QuerySafeRectify": return ok(views("SafeRectify", req, r -> rectifyView(r, base)), req);
@@ -559,7 +559,7 @@ public final class StubServer {
                 JsonObject notice = byId("SafeRectify", "rectify_id", intOf(req.get("rectify_id_union")));
                 if (notice == null) return err(1, "记录不存在: rectify_id_union=" + str(req.get("rectify_id_union")));
                 JsonObject rec = stamp(add("SafeRectifyReply", req), me, "rectify_reply");
-                notice.addProperty("rectify_status", 1);
+                notice.addProperty("rectify_status", 2);
                 return ok(List.of(replyView(rec, base)), req);
             }
             case "QuerySafeRectifyReply": {
@@ -576,7 +576,7 @@ public final class StubServer {
                 rec.addProperty("deny_account_id_union", me);
                 rec.addProperty("rectify_reply_deny_submit_time", now());
                 JsonObject notice = byId("SafeRectify", "rectify_id", intOf(rec.get("rectify_id_union")));
-                if (notice != null) notice.addProperty("rectify_status", 2);
+                if (notice != null) notice.addProperty("rectify_status", 1);
                 return ok(List.of(replyView(rec, base)), req);
             }
             case "QuerySafeDailyInspection": return ok(views("SafeDailyInspection", req, r -> inspectionView(r, base)), req);

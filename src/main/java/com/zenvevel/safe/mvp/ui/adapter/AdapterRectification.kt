@@ -21,9 +21,9 @@ class AdapterRectification : BaseAdapter<RectificationE>(R.layout.safe_item_rect
                 .setText(R.id.tvTime, item.rectify_date.addPrefixAndSuffix(
                         helper.itemView.resources.getString(R.string.safe_rectification_end_date_1), "", ""))
 
-        // Only status 1 counts as rectified (the API: 1 已整改, 2 待整改); every other value,
-        // including unknown ones, shows the in-progress style.
-        if (item.rectify_status == 1) {
+        // Only status 2 counts as rectified; every other value, including unknown ones, shows the
+        // in-progress style.
+        if (item.rectify_status == 2) {
             helper.setText(R.id.tvStatus, R.string.status_rectified)
                     .setTextColor(R.id.tvStatus, ContextCompat.getColor(helper.itemView.context, R.color.safe_color_green))
                     .setBackgroundRes(R.id.tvStatus, R.drawable.shape_green_bg)

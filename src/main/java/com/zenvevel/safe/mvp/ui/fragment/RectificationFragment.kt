@@ -89,9 +89,9 @@ class RectificationFragment : IBaseFragment<RectificationFragmentPresenter>(), R
             R.id.rlStatus -> {
                 DialogUtil.showSinglePickDialog(mContext, getString(R.string.status_choose), resources.getStringArray(R.array.status_rectify).toList(), object : DialogUtil.OnItemSelectedListener {
                     override fun onItemSelected(selStr: String, position: Int) {
-                        // status_rectify is 全部, 整改中, 已整改; the request's status is 0 (all),
-                        // 2 (待整改) or 1 (已整改).
-                        status = if (position == 0) 0 else 3 - position
+                        // status is the index in the status_rectify array, so the request's status
+                        // value depends on that array's order.
+                        status = position
                         tvStatus.text = selStr
                         listView.forceRefresh()
                     }
