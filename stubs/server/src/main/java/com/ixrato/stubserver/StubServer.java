@@ -544,7 +544,7 @@ public final class StubServer {
      * are counted from the stored records.
      */
     private JsonObject safe(String op, JsonObject req, JsonObject account, String base) {
-        int me = intOf(account.get("account_id"));
+        int me = account == null ? 0 : intOf(account.get("account_id"));
         switch (op) {
             case "UploadSafeEducation": return ok(List.of(enrich(stamp(add("SafeEducation", req), me, "education"), base)), req);
             case "UploadSafeRectify": {
