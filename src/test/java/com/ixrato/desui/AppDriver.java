@@ -79,6 +79,7 @@ public final class AppDriver {
 
     /** Starts the app as the launcher does. */
     public static LaunchActivity launch() {
+        forgetSnackbars();
         return open(LaunchActivity.class, null);
     }
 
