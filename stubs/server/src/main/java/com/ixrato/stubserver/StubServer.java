@@ -228,7 +228,8 @@ public final class StubServer {
                 return GSON.toJson(ok(List.of(new JsonPrimitive(rate)), req));
             }
             default: {
-                JsonObject r = safe(op, req, account, base);
+                JsonObject r = msg(op, req, account);
+                if (r == null) r = safe(op, req, account, base);
                 return GSON.toJson(r != null ? r : generic(op, req, base));
             }
         }
@@ -525,6 +526,151 @@ public final class StubServer {
             if (!o.has(f + "_list")) o.add(f + "_list", l);
             if (!o.has(kind + "_list")) o.add(kind + "_list", l.deepCopy());
         }
+        return o;
+    }
+
+    // ---------------------------------------------------------------- message centre
+
+    /**
+     * The message centre's ops over the logged-in account's own MessageMsg records (msg_status 1
+     * unread, 2 read; msg_del 2 = voided, still listed; a deleted message is removed), newest
+     * msg_time first; null for other ops. Message modules hang under categories in the
+     * ModuleRelation store (relation_pid 0 = a category; its module_eng upper-cased is the app's
+     * ModuleConfig): relation_root and module_eng_union select the messages of the named modules
+     * and of the modules below them. A request naming another account selects no messages.
+     */
+    private JsonObject msg(String op, JsonObject req, JsonObject account) {
+        int me = account == null ? 0 : intOf(account.get("account_id"));
+        switch (op) {
+            case "QueryMessageMsg": return ok(messages(req, me).stream().map(m -> (JsonElement) msgView(m)).collect(Collectors.toList()), req);
+            case "QueryMessageMsgRelationTypeStat": { // per category: msg_counts, msg_new_counts (unread) of the messages the request selects
+                List<JsonObject> l = messages(req, me);
+                List<JsonElement> out = new ArrayList<>();
+                for (JsonObject c : store("ModuleRelation")) {
+                    if (intOf(c.get("relation_pid")) != 0) continue;
+                    List<JsonObject> in = l.stream().filter(m -> under(str(m.get("module_eng_union")), Set.of(str(c.get("module_eng"))))).collect(Collectors.toList());
+                    JsonObject row = relationView(c);
+                    row.addProperty("msg_counts", in.size());
+                    row.addProperty("msg_new_counts", count(in, "msg_status", 1));
+                    out.add(row);
+                }
+                return ok(out, req);
+            }
+            case "QueryRelation": { // the modules below module_parent_eng (blank: all modules below a category)
+                String parent = str(req.get("module_parent_eng"));
+                JsonObject rest = req.deepCopy();
+                for (String f : List.of("module_parent_eng", "module_type", "relation_msg_type")) rest.remove(f);
+                List<JsonElement> out = new ArrayList<>();
+                for (JsonObject r : store("ModuleRelation")) {
+                    JsonObject v = relationView(r);
+                    String up = str(v.get("module_parent_eng"));
+                    if ((parent.isEmpty() ? !up.isEmpty() : up.equals(parent)) && matches(v, rest)) out.add(v);
+                }
+                return ok(out, req);
+            }
+            case "UpdateMessageMsg":
+            case "DelMessageMsg": { // msg_id and/or msg_ids "1,2,..."; Update sets msg_status (default 2, read)
+                boolean del = op.startsWith("Del");
+                int owner = owner(req.get(del ? "account_id_union" : "account_id"), me);
+                Set<String> ids = new HashSet<>(strings(req.get("msg_ids")));
+                if (intOf(req.get("msg_id")) > 0) ids.add(String.valueOf(intOf(req.get("msg_id"))));
+                if (ids.isEmpty()) return err(2, "缺少 msg_id");
+                List<JsonObject> hit = new ArrayList<>();
+                for (JsonObject m : store("MessageMsg"))
+                    if (intOf(m.get("account_id_union")) == owner && ids.contains(String.valueOf(intOf(m.get("msg_id"))))) hit.add(m);
+                if (hit.isEmpty()) return err(1, "消息不存在: msg_id=" + String.join(",", new java.util.TreeSet<>(ids)));
+                if (del) {
+                    store("MessageMsg").removeIf(m -> hit.stream().anyMatch(h -> h == m));
+                    return ok(List.of(), req);
+                }
+                int status = intOf(req.get("msg_status")) > 0 ? intOf(req.get("msg_status")) : 2;
+                hit.forEach(m -> m.addProperty("msg_status", status));
+                return ok(hit.stream().map(m -> (JsonElement) msgView(m)).collect(Collectors.toList()), req);
+            }
+            default: return null;
+        }
+    }
+
+    /** The account a message request may act on: the logged-in one, unless the request names another (-1: none). */
+    private static int owner(JsonElement named, int me) {
+        return me > 0 && (isAll(named) || intOf(named) == me) ? me : -1;
+    }
+
+    /**
+     * The account's messages the request selects, newest first: module_eng_union (a list) and
+     * relation_root by module and the modules above it, the other fields a message has
+     * (msg_type, msg_status, ...) by value.
+     */
+    private List<JsonObject> messages(JsonObject req, int me) {
+        int owner = owner(req.get("account_id_union"), me);
+        Set<String> modules = strings(req.get("module_eng_union"));
+        String root = str(req.get("relation_root"));
+        JsonObject rest = req.deepCopy();
+        for (String f : List.of("account_id_union", "module_eng_union", "relation_root")) rest.remove(f);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : store("MessageMsg")) {
+            String module = str(m.get("module_eng_union"));
+            if (intOf(m.get("account_id_union")) != owner || !modules.isEmpty() && !under(module, modules)
+                    || !root.isEmpty() && !under(module, Set.of(root)) || !matches(m, rest)) continue;
+            out.add(m);
+        }
+        out.sort(Comparator.comparingDouble((JsonObject m) -> dbl(m.get("msg_time"))).thenComparingInt(m -> intOf(m.get("msg_id"))).reversed());
+        return out;
+    }
+
+    /** Whether the module or a module above it (ModuleRelation) is among the tags. */
+    private boolean under(String module, Set<String> tags) {
+        Set<String> seen = new HashSet<>();
+        for (JsonObject r = relation(module); !module.isEmpty() && seen.add(module); r = relation(module)) {
+            if (tags.contains(module)) return true;
+            JsonObject up = r == null ? null : byId("ModuleRelation", "relation_id", intOf(r.get("relation_pid")));
+            module = up == null ? "" : str(up.get("module_eng"));
+        }
+        return false;
+    }
+
+    private JsonObject relation(String module) {
+        for (JsonObject r : store("ModuleRelation")) if (str(r.get("module_eng")).equals(module)) return r;
+        return null;
+    }
+
+    /**
+     * A ModuleRelation row as ModuleRelationE / MsgHomeE: module_parent_eng and relation_upper /
+     * relation_id_upper (the parent), relation_lower / relation_id_lower (the children),
+     * relation_level (1 = category), relation_root (its category); relation_msg_type and
+     * module_action_eng as the row or, without them, its category / module_eng.
+     */
+    private JsonObject relationView(JsonObject r) {
+        JsonObject o = r.deepCopy(), parent = byId("ModuleRelation", "relation_id", intOf(r.get("relation_pid")));
+        int level = 1;
+        JsonObject root = r;
+        for (JsonObject p = parent; p != null && level < 20; p = byId("ModuleRelation", "relation_id", intOf(p.get("relation_pid")))) {
+            level++;
+            root = p;
+        }
+        List<String> lower = new ArrayList<>(), lowerIds = new ArrayList<>();
+        for (JsonObject c : store("ModuleRelation"))
+            if (intOf(c.get("relation_pid")) == intOf(r.get("relation_id"))) {
+                lower.add(str(c.get("module_eng")));
+                lowerIds.add(String.valueOf(intOf(c.get("relation_id"))));
+            }
+        o.addProperty("module_parent_eng", parent == null ? "" : str(parent.get("module_eng")));
+        o.addProperty("relation_upper", parent == null ? "" : str(parent.get("module_eng")));
+        o.addProperty("relation_id_upper", parent == null ? "" : String.valueOf(intOf(parent.get("relation_id"))));
+        o.addProperty("relation_lower", String.join(",", lower));
+        o.addProperty("relation_id_lower", String.join(",", lowerIds));
+        o.addProperty("relation_level", level);
+        o.addProperty("relation_root", str(root.get("module_eng")));
+        if (!o.has("relation_msg_type")) o.addProperty("relation_msg_type", intOf(root.get("relation_msg_type")));
+        if (!o.has("module_action_eng")) o.add("module_action_eng", r.get("module_eng"));
+        defaults(o, "module_chn module_eng module_action_eng", "module_type relation_id relation_pid relation_msg_type");
+        return o;
+    }
+
+    /** A message as MsgE (absent fields as "" / 0). */
+    private static JsonObject msgView(JsonObject m) {
+        JsonObject o = m.deepCopy();
+        defaults(o, "module_eng_union msg msg_ext msg_title", "account_id_union msg_id msg_status msg_time msg_type msg_del");
         return o;
     }
 
