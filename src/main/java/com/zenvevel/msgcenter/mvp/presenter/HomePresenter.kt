@@ -38,9 +38,9 @@ class HomePresenter
         // for it.
         mModel.queryMessageMsgRelationTypeStat(
             RQueryMsg(
-                accountId = accountId,
+                account_id_union = accountId,
                 page = -1,
-                size = 1
+                page_size = 1
             )
         )
             .compose(RxUtils.load(mRootView, this))

@@ -38,7 +38,7 @@ class MsgListPresenter
     fun getModule(parentTag: String) {
         // A blank parent tag selects status 2, otherwise 1; the relation type is always 2.
         val type = if (parentTag.isNullOrBlank()) 2 else 1
-        mModel.queryRelation(RModuleRelation(relationType = 2, status = type, parentTag = parentTag))
+        mModel.queryRelation(RModuleRelation(relation_level = 2, relation_msg_type = type, module_parent_eng = parentTag))
             .compose(RxUtils.load(mRootView, this, true))
             .map(NetListExtFunc())
             .subscribe(object : ErrorHandleSubscriber<List<ModuleRelationE>>(mErrorHandler) {
@@ -66,7 +66,7 @@ class MsgListPresenter
     // view so it can drop that row, -1 when none applies.
     fun delMsg(id: Int = 0, position: Int = -1, ids: String = "") {
         val accountId = DataHelper.getIntergerSF(mApplication, "accountId")
-        mModel.delMessageMsg(RDelMsg(accountId = accountId, id = id, ids = ids))
+        mModel.delMessageMsg(RDelMsg(account_id_union = accountId, msg_id = id, msg_ids = ids))
             .compose(RxUtils.load(mRootView, this, true))
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {
@@ -79,7 +79,7 @@ class MsgListPresenter
     // view on success so it can update its rows.
     fun readMsg(id: Int = 0, position: Int = -1, ids: String = "", isOperate: Boolean = false) {
         val accountId = DataHelper.getIntergerSF(mApplication, "accountId")
-        mModel.updateMessageMsg(RUpdateMsg(accountId = accountId, id = id, status = 2, ids = ids))
+        mModel.updateMessageMsg(RUpdateMsg(account_id = accountId, msg_id = id, msg_status = 2, msg_ids = ids))
             .compose(RxUtils.load(mRootView, this, true))
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {

@@ -164,7 +164,7 @@ class MsgListFragment : IBaseFragment<MsgListPresenter>(), MsgListContract.View,
                     if (adapter.data[position].msg_status == 1)//未读
                         // The final true is passed to the presenter for this open-on-tap read; the
                         // handler for update_list then opens clickItem.
-                        mPresenter?.readMsg(adapter.data[position].msg_id, position, null, true)
+                        mPresenter?.readMsg(adapter.data[position].msg_id, position, "", true)
                     else {//已读
                         if (adapter.data[position].msg_del == 2) {//已作废
                             ToastUtil.show(activity, "该消息已作废")
@@ -281,17 +281,17 @@ class MsgListFragment : IBaseFragment<MsgListPresenter>(), MsgListContract.View,
         // it runs.
         AnimatorHelper.createBottomAlphaOutAnim(layoutHandle).apply {
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationEnd(p0: Animator?) {
+                override fun onAnimationEnd(p0: Animator) {
                     layoutHandle.visibility = View.GONE
                 }
 
-                override fun onAnimationRepeat(p0: Animator?) {
+                override fun onAnimationRepeat(p0: Animator) {
                 }
 
-                override fun onAnimationCancel(p0: Animator?) {
+                override fun onAnimationCancel(p0: Animator) {
                 }
 
-                override fun onAnimationStart(p0: Animator?) {
+                override fun onAnimationStart(p0: Animator) {
                 }
             })
         }.start()
