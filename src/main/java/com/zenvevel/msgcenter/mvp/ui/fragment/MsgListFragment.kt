@@ -72,7 +72,7 @@ class MsgListFragment : IBaseFragment<MsgListPresenter>(), MsgListContract.View,
         // Missing arguments fall back to type 0 and an empty parentTag.
         this.type = arguments?.getInt("type") ?: 0
         this.parentTag = arguments?.getString("parentTag", "") ?: ""
-        listView.init(LinearLayoutManager(context), adapter, this, this, false, itemChildClickCallBack = this)
+        listView.init(LinearLayoutManager(context), adapter, this, this, false, onItemChildClick = this)
 
         btnType.setOnClickListener(this)
         btnAll.setOnClickListener(this)
