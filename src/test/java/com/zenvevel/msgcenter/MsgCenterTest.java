@@ -77,7 +77,7 @@ public class MsgCenterTest {
         RectificationDetailActivity detail = next(RectificationDetailActivity.class);
         waitFor("the notice", () -> shows(detail, "脚手架缺少扫地杆"));
         waitFor("read", () -> tabs.getTitleView(1).getText().toString().equals("待办"));
-        assertEquals(0, unread(2));
+        assertEquals(0, unread("Safe", 2));
     }
 
     /** Mark messages read or delete them: check mode wants a choice, then marks all read, then deletes them all. */
@@ -100,14 +100,14 @@ public class MsgCenterTest {
         notices.requireView().findViewById(R.id.btnMarkRead).performClick();
         waitFor("all read", () -> tabs.getTitleView(0).getText().toString().equals("通知"));
         waitFor("check mode ends", () -> text(messages, R.id.btnEdit).equals("编辑"));
-        assertEquals(0, unread(1));
+        assertEquals(0, unread("Quality", 1));
 
         click(messages, R.id.btnEdit);
         notices.requireView().findViewById(R.id.btnAll).performClick();
         notices.requireView().findViewById(R.id.btnDel).performClick();
         waitFor("asked", () -> shows(messages, "是否删除？"));
         click(messages, com.zenvevel.common.R.id.btnEnsure);
-        waitFor("deleted", () -> list.getAdapter().getItemCount() == 0);
+        waitFor("deleted", () -> notices.adapter.getData().isEmpty());
         assertTrue(messagesOnServer().stream().noneMatch(m -> m.startsWith("Quality")));
     }
 
@@ -154,9 +154,10 @@ public class MsgCenterTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** The account's unread messages of one tab type, as the server holds them. */
-    private static int unread(int type) throws IOException {
-        return result(op("QueryMessageMsg", "{\"account_id_union\":1,\"msg_type\":" + type + ",\"msg_status\":1,\"page\":-1,\"page_size\":20}")).size();
+    /** The account's unread messages of one category and tab type, as the server holds them. */
+    private static int unread(String category, int type) throws IOException {
+        return result(op("QueryMessageMsg", "{\"account_id_union\":1,\"relation_root\":\"" + category + "\",\"msg_type\":" + type
+                + ",\"msg_status\":1,\"page\":-1,\"page_size\":20}")).size();
     }
 
     /** The modules of the account's messages that the server still holds. */
