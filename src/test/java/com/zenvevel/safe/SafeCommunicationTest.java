@@ -21,6 +21,7 @@ import com.zenvevel.safe.mvp.ui.activity.CommunicationDetailActivity;
 import com.zenvevel.safe.mvp.ui.activity.MainActivity;
 import com.zenvevel.safe.mvp.ui.fragment.SafeCommunicationFragment;
 import kotlin.Pair;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,9 +39,12 @@ public class SafeCommunicationTest {
     public void rangeListsTheRecordAndItsDetail() {
         MainActivity hub = Safe.openHub(R.id.btnClassEdu);
         SafeCommunicationFragment tab = Safe.tab(hub, SafeCommunicationFragment.class);
-        RecyclerView list = ((RefreshRecyclerView) tab.requireView().findViewById(R.id.listView)).getRecyclerView();
+        RefreshRecyclerView refresh = tab.requireView().findViewById(R.id.listView);
+        RecyclerView list = refresh.getRecyclerView();
 
+        settle(refresh);
         chooseRange(hub, tab, "2024-05-01", "2024-05-31");
+        settle(refresh);
         assertEquals("2024-05-01", ((TextView) tab.requireView().findViewById(R.id.tvStartDate)).getText().toString());
         waitFor("one row", () -> rows(list) == 1);
         View row = item(list, 0);
@@ -60,6 +64,7 @@ public class SafeCommunicationTest {
         assertEquals("爆破前清点人员，设置警戒区，严禁无关人员进入。", text(detail, R.id.tvContent));
 
         chooseRange(hub, tab, "2024-06-01", "2024-06-30");
+        settle(refresh);
         waitFor("no rows", () -> rows(list) == 0);
     }
 
@@ -71,6 +76,15 @@ public class SafeCommunicationTest {
         assertEquals(DateChooseActivity.class.getName(), asked.intent.getComponent().getClassName());
         shadowOf(hub).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("data", new Pair<>(start, end)));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits out a started refresh (it begins 200 ms after it is asked for): an answer that comes
+     * while the list isn't refreshing is added as a further page, so each range must be answered first.
+     */
+    private static void settle(RefreshRecyclerView refresh) {
+        long started = System.currentTimeMillis() + 400;
+        waitFor("list refreshed", () -> System.currentTimeMillis() > started && refresh.getState() == RefreshState.None);
     }
 
     /** The records the list holds (its adapter also counts the empty view). */
