@@ -11,6 +11,10 @@ import static com.ixrato.desui.AppDriver.serverLogin;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.type;
 import static com.ixrato.desui.AppDriver.waitFor;
+import static com.zenvevel.safe.Safe.label;
+import static com.zenvevel.safe.Safe.op;
+import static com.zenvevel.safe.Safe.result;
+import static com.zenvevel.safe.Safe.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -303,13 +307,6 @@ public class DailyInspectionTest {
         return null;
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
     /** The screen's 提交 (tvRight), then 确定 in its 是否提交？ dialog. */
     private static void submit(Activity a) {
         click(a, R.id.tvRight);
@@ -334,10 +331,6 @@ public class DailyInspectionTest {
         submit(a);
         waitFor("toast " + toast, () -> lastToast().equals(toast));
         assertTrue(!a.isFinishing());
-    }
-
-    private static String label(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     // ------------------------------------------------------------------ server
@@ -367,13 +360,4 @@ public class DailyInspectionTest {
         return result(op("QuerySafeDailyInspection", filter));
     }
 
-    private static JsonArray result(String answer) {
-        JsonObject a = JsonParser.parseString(answer).getAsJsonObject();
-        if (a.get("state").getAsInt() != 0) fail(answer);
-        return a.getAsJsonObject("ext").getAsJsonArray("result");
-    }
-
-    private static String op(String op, String json) throws IOException {
-        return read(post("SCSD?op=" + op, serverLogin(), "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8)));
-    }
 }

@@ -11,6 +11,12 @@ import static com.ixrato.desui.AppDriver.serverLogin;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.type;
 import static com.ixrato.desui.AppDriver.waitFor;
+import static com.zenvevel.safe.Safe.label;
+import static com.zenvevel.safe.Safe.op;
+import static com.zenvevel.safe.Safe.pick;
+import static com.zenvevel.safe.Safe.result;
+import static com.zenvevel.safe.Safe.rows;
+import static com.zenvevel.safe.Safe.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -216,48 +222,10 @@ public class RectificationTest {
         return found[0];
     }
 
-    /** Picks the entry with that text in the single-pick dialog shown over the screen. */
-    private static void pick(Activity a, String entry) {
-        RecyclerView[] options = new RecyclerView[1];
-        waitFor("pick dialog with " + entry, () -> {
-            View title = find(a, R.id.tvSelectTitle);
-            if (title == null) return false;
-            ViewGroup dialog = (ViewGroup) title.getParent();
-            while (dialog.findViewById(R.id.listView) == null) dialog = (ViewGroup) dialog.getParent();
-            options[0] = dialog.findViewById(R.id.listView);
-            return options[0].getAdapter() != null && options[0].getAdapter().getItemCount() > 0;
-        });
-        for (int i = 0; i < options[0].getAdapter().getItemCount(); i++) {
-            View v = item(options[0], i);
-            if (shows(v, entry)) {
-                v.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        fail("no entry " + entry);
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
     private static void submitExpecting(Activity a, String toast) {
         click(a, R.id.tvRight);
         waitFor("toast " + toast, () -> lastToast().equals(toast));
         assertFalse(a.isFinishing());
-    }
-
-    /** The records the list holds (its adapter also counts the empty view). */
-    private static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    private static String label(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     // ------------------------------------------------------------------ server
@@ -277,13 +245,4 @@ public class RectificationTest {
         return result(op("QuerySafeRectifyReply", "{\"rectify_id_union\":" + id + "}"));
     }
 
-    private static JsonArray result(String answer) {
-        JsonObject a = JsonParser.parseString(answer).getAsJsonObject();
-        if (a.get("state").getAsInt() != 0) fail(answer);
-        return a.getAsJsonObject("ext").getAsJsonArray("result");
-    }
-
-    private static String op(String op, String json) throws IOException {
-        return read(post("SCSD?op=" + op, serverLogin(), "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8)));
-    }
 }

@@ -2,13 +2,30 @@ package com.zenvevel.safe;
 
 import static com.ixrato.desui.AppDriver.BOSS;
 import static com.ixrato.desui.AppDriver.click;
+import static com.ixrato.desui.AppDriver.find;
 import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
+import static com.ixrato.desui.AppDriver.post;
+import static com.ixrato.desui.AppDriver.read;
+import static com.ixrato.desui.AppDriver.serverLogin;
 import static com.ixrato.desui.AppDriver.waitFor;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import com.zenvevel.safe.mvp.ui.activity.MainActivity;
 import com.zenvevel.safe.mvp.ui.activity.SafeAnalyzeActivity;
 
@@ -36,5 +53,56 @@ final class Safe {
     static <F extends Fragment> F tab(MainActivity hub, Class<F> type) {
         waitFor(type.getSimpleName(), () -> hub.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return type.cast(hub.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Picks the entry with that text in the single-pick dialog shown over the screen. */
+    static void pick(Activity a, String entry) {
+        RecyclerView[] options = new RecyclerView[1];
+        waitFor("pick dialog with " + entry, () -> {
+            View title = find(a, R.id.tvSelectTitle);
+            if (title == null) return false;
+            ViewGroup dialog = (ViewGroup) title.getParent();
+            while (dialog.findViewById(R.id.listView) == null) dialog = (ViewGroup) dialog.getParent();
+            options[0] = dialog.findViewById(R.id.listView);
+            return options[0].getAdapter() != null && options[0].getAdapter().getItemCount() > 0;
+        });
+        for (int i = 0; i < options[0].getAdapter().getItemCount(); i++) {
+            View v = item(options[0], i);
+            if (shows(v, entry)) {
+                v.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no entry " + entry);
+    }
+
+    /** Whether that text stands in v or any view under it. */
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The records the list holds (its adapter also counts the empty view). */
+    static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    static String label(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The result list of a server answer, failing on an error state. */
+    static JsonArray result(String answer) {
+        JsonObject a = JsonParser.parseString(answer).getAsJsonObject();
+        if (a.get("state").getAsInt() != 0) fail(answer);
+        return a.getAsJsonObject("ext").getAsJsonArray("result");
+    }
+
+    /** Sends one op to the stand-in server, logged in as the seed account. */
+    static String op(String op, String json) throws IOException {
+        return read(post("SCSD?op=" + op, serverLogin(), "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8)));
     }
 }

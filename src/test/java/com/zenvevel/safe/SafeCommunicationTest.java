@@ -4,6 +4,8 @@ import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.next;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.waitFor;
+import static com.zenvevel.safe.Safe.label;
+import static com.zenvevel.safe.Safe.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,12 +89,4 @@ public class SafeCommunicationTest {
         waitFor("list refreshed", () -> System.currentTimeMillis() > started && refresh.getState() == RefreshState.None);
     }
 
-    /** The records the list holds (its adapter also counts the empty view). */
-    private static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    private static String label(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 }
