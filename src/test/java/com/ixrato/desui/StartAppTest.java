@@ -7,7 +7,9 @@ import static com.ixrato.desui.AppDriver.next;
 import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import com.ixrato.desui.mvp.ui.activity.LaunchActivity;
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
 
-    /** First start: the agreement (declining closes the app; accepting is remembered), the permission list, then login. */
+    /** First start: the agreement (declining closes the app; accepting is remembered), the permission list, then one login screen. */
     @Test
     public void startAsksAgreementThenOpensLoginOrHome() {
         Application app = RuntimeEnvironment.getApplication();
@@ -37,8 +39,9 @@ public class StartAppTest {
         waitFor("agreement dialog", () -> find(accepted, R.id.btnEnsure) != null);
         click(accepted, R.id.btnEnsure);
         assertEquals(-2, DataHelper.getIntergerSF(app, "isFirstInstall"));
+        waitFor("the start screen's choice", accepted::isFinishing);
         next(LoginActivity.class);
-        assertTrue(accepted.isFinishing());
+        assertNull("one login screen", shadowOf(app).getNextStartedActivity());
 
     }
 }

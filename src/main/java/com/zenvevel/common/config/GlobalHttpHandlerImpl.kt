@@ -3,10 +3,7 @@ package com.zenvevel.common.config
 import android.content.Context
 import com.zenvevel.common.base.ServerStatus
 import com.zenvevel.common.util.AppLog
-import com.zenvevel.common.view.mvp.ui.activity.LoginActivity
 import com.jess.arms.http.GlobalHttpHandler
-import com.jess.arms.integration.AppManager
-import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.utils.DataHelper
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -15,7 +12,7 @@ import org.json.JSONObject
 
 /**
  * 在请求结果交给 Retrofit 之前查看返回的 {state, message, ext}：state 为 5（未登录）时清除
- * 保存的 UserId 并打开登录界面；其余结果原样返回
+ * 保存的 UserId；打开登录界面的是请求的错误处理（ResponseErrorListenerImpl）或启动页；结果原样返回
  */
 class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
 
@@ -25,10 +22,6 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
                 val json = JSONObject(httpResult)
                 if (json.optInt("state", ServerStatus.OK.status) == ServerStatus.UNLOGIN.status) {
                     DataHelper.removeSF(context, Constans.UserId)
-                    // The login screen may already be open, e.g. when several requests fail at once.
-                    if (!AppManager.getAppManager().activityClassIsLive(LoginActivity::class.java)) {
-                        ArmsUtils.startActivity(LoginActivity::class.java)
-                    }
                 }
             } catch (e: Exception) {
                 // 非 JSON 结果（如文件下载）不处理
