@@ -119,9 +119,7 @@ class MsgUtil {
                                 //区分 检查待处理进入
                                 if (config == ModuleUtil.MsgConfig.SAFEDAILYINSPECTIONWARN
                                         || config == ModuleUtil.MsgConfig.QUALITYDAILYINSPECTIONWARN) {
-                                    // This valueOf uses the raw key without uppercasing, so a
-                                    // lowercase key throws here.
-                                    postcard.putExtra("parentTag", ModuleUtil.MsgConfig.valueOf(msg.module_eng_union!!))//父级tag
+                                    postcard.putExtra("parentTag", config)//父级tag
                                     postcard.putExtra("typeJump", 1)
                                 }
                                 postcard?.navigation(context)
