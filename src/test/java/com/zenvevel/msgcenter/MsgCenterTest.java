@@ -13,7 +13,9 @@ import static com.ixrato.desui.AppDriver.shows;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +35,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MsgCenterTest {
@@ -55,7 +58,7 @@ public class MsgCenterTest {
         assertEquals("待办", tabs.getTitleView(1).getText().toString());
     }
 
-    /** Read my messages and jump to the item: an unread to-do is marked read and opens its rectify notice; a voided one only says so. */
+    /** Read my messages and jump to the item: an unread to-do is marked read and opens its rectify notice (only it); a voided one only says so; a pending inspection opens its messages. */
     @Test
     public void openingAMessageReadsItAndJumpsToItsItem() throws IOException {
         int notice = result(op("UploadSafeRectify", "{\"organ_id_union\":3,\"rectify_account_id_union\":2,\"rectify_content\":\"脚手架缺少扫地杆\","
@@ -63,12 +66,15 @@ public class MsgCenterTest {
                 .get(0).getAsJsonObject().get("rectify_id").getAsInt();
         op("UploadMessageMsg", "{\"account_id_union\":1,\"module_eng_union\":\"SafeRectify\",\"msg_title\":\"整改通知待回复\",\"msg\":\"脚手架缺少扫地杆\","
                 + "\"msg_ext\":\"" + notice + "\",\"msg_status\":1,\"msg_type\":2,\"msg_time\":" + System.currentTimeMillis() + ",\"msg_del\":0}");
+        op("UploadModuleRelation", "{\"relation_pid\":1,\"module_eng\":\"SafeDailyInspectionWarn\",\"module_chn\":\"安全检查待处理\"}");
+        op("UploadMessageMsg", "{\"account_id_union\":1,\"module_eng_union\":\"SafeDailyInspectionWarn\",\"msg_title\":\"安全检查待处理\",\"msg\":\"一标段有安全检查待处理\","
+                + "\"msg_ext\":\"\",\"msg_status\":2,\"msg_type\":2,\"msg_time\":" + System.currentTimeMillis() + ",\"msg_del\":0}");
 
         MsgActivity messages = openSafeMessages();
         SlidingTabLayout tabs = messages.findViewById(R.id.tabLayout);
         waitFor("1 unread to-do", () -> tabs.getTitleView(1).getText().toString().equals("待办(1)"));
         RecyclerView todo = list(tab(messages, 1).requireView().findViewById(R.id.listView));
-        waitFor("3 to-dos", () -> todo.getAdapter().getItemCount() == 3);
+        waitFor("4 to-dos", () -> todo.getAdapter().getItemCount() == 4);
 
         row(todo, R.id.tvTitle, "安全巡检待复查").findViewById(R.id.rlItem).performClick();
         waitFor("voided", () -> lastToast().equals("该消息已作废"));
@@ -78,6 +84,15 @@ public class MsgCenterTest {
         waitFor("the notice", () -> shows(detail, "脚手架缺少扫地杆"));
         waitFor("read", () -> tabs.getTitleView(1).getText().toString().equals("待办"));
         assertEquals(0, unread("Safe", 2));
+
+        RecyclerView notices = list(tab(messages, 0).requireView().findViewById(R.id.listView));
+        waitFor("1 notice", () -> notices.getAdapter().getItemCount() == 1);
+        row(notices, R.id.tvTitle, "安全巡检待整改").findViewById(R.id.rlItem).performClick(); // a notice without msg_ext opens nothing
+        waitFor("notice read", () -> tabs.getTitleView(0).getText().toString().equals("通知"));
+        assertNull("the other list's message opened again", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        row(todo, R.id.tvTitle, "安全检查待处理").findViewById(R.id.rlItem).performClick(); // a pending inspection opens its messages
+        next(MsgActivity.class);
     }
 
     /** Mark messages read or delete them: check mode wants a choice, then marks all read, then deletes them all. */

@@ -17,7 +17,6 @@ import com.jess.arms.di.component.AppComponent
 
 import kotlinx.android.synthetic.main.msg_activity_msg.*
 
-import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
 /**
@@ -82,8 +81,8 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
         val index = types.indexOf(msg_type)
         if (index < 0) return
         tabLayout.getTitleView(index).text = if (count > 0) "${titles[index]}($count)" else titles[index]
-        // A read caused by tapping a message: the list may open it now.
-        if (isOperate) EventBus.getDefault().post(msg_type, EventBusTags.UPDATE_LIST)
+        // A read caused by tapping a message: the list it was tapped in (not the other) may open it now.
+        if (isOperate) (fragments[index] as MsgListFragment).updateCount(msg_type)
     }
 
     override fun useEventBus(): Boolean = true
