@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** bim: see girder yard progress (BIM viewer of a yard → statistics button → plan vs actual bar chart). */
+/** bim: see girder yard progress (BIM viewer of a yard → statistics button → plan vs actual bar chart, its date range picker). */
 @RunWith(RobolectricTestRunner.class)
 public class GirderTest {
 
@@ -41,5 +41,8 @@ public class GirderTest {
         assertEquals(30f, bars.getEntryForIndex(1).getY(), 0f);  // actual
         CircleProgress ring = dialog.getView().findViewById(R.id.progress_chart_progress);
         waitFor("ring at 25%", () -> Math.abs((Float) Bim.field(ring, "mPercent") - 0.25f) < 0.001f); // 30 of 120 done; the ring animates
+
+        dialog.getView().findViewById(R.id.progress_chart_begin_time).performClick(); // the date range
+        waitFor("range picker", () -> dialog.getChildFragmentManager().findFragmentByTag("progress_chart_time") != null);
     }
 }

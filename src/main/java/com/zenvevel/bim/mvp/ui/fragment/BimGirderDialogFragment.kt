@@ -53,6 +53,8 @@ class BimGirderDialogFragment : BaseDialogFragment<BimGirderDialogPresenter>(), 
     override fun initData(savedInstanceState: Bundle?) {
         rangeDatePickerView= RangeDatePickerView()   //时间选择器
         rangeDatePickerView.setCallBack(this)
+        progress_chart_begin_time.setOnClickListener { rangeDatePickerView.show(childFragmentManager, "progress_chart_time") }
+        progress_chart_end_time.setOnClickListener { rangeDatePickerView.show(childFragmentManager, "progress_chart_time") }
 
         myBarChart.description.isEnabled=false    //描述配置
         myBarChart.legend.isEnabled=false    //图例配置
