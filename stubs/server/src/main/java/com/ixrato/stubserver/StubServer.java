@@ -218,6 +218,12 @@ public final class StubServer {
                 counts.addProperty("count", a + w);
                 return GSON.toJson(ok(List.of(counts), req));
             }
+            case "QueryProjectInfoProject": { // a node below a project (a section) answers with the project that holds it
+                JsonObject o = organ(first(req, "organ_node"));
+                while (o != null && intOf(o.get("organ_type")) > 30) o = organ(intOf(o.get("organ_pid")));
+                if (o != null) req.addProperty("organ_node", intOf(o.get("organ_id")));
+                return GSON.toJson(generic(op, req, base));
+            }
             case "QueryProgressRateSummary": {
                 int node = first(req, "organ_node");
                 if (node == 0 && account != null) node = intOf(account.get("organ_id"));
