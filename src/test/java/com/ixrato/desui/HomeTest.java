@@ -7,8 +7,10 @@ import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.maps.AMap;
@@ -41,6 +43,8 @@ public class HomeTest {
         waitFor("project period", () -> text(home, R.id.tvTimeLimitProject).equals("2023/03-2026/12"));
         waitFor("months left", () -> String.valueOf(ring(home, R.id.proResidue)).startsWith("余"));
         waitFor("progress 45.2%", () -> "45.2%".equals(ring(home, R.id.proProgress)));
+        fits(home, R.id.proResidue);
+        fits(home, R.id.proProgress);
         waitFor("version dialog", () -> shows(home, "发现新版本V9.9.9"));
 
         RecyclerView tiles = home.findViewById(R.id.listView);
@@ -48,10 +52,11 @@ public class HomeTest {
         waitFor("2 unread messages", () -> "2".equals(((TextView) item(tiles, 1).findViewById(R.id.tvNum)).getText().toString()));
     }
 
-    /** A tile the account may not open only says so. */
+    /** A section account sees its project's period; a tile the account may not open only says so. */
     @Test
     public void deniedTileShowsTip() {
         MainActivity home = AppDriver.loginAs(AppDriver.CLERK);
+        waitFor("the section's project period", () -> text(home, R.id.tvTimeLimitProject).equals("2023/03-2026/12"));
         RecyclerView tiles = home.findViewById(R.id.listView);
         waitFor("tiles", () -> tiles.getAdapter().getItemCount() == 9);
         item(tiles, 8).performClick(); // 计量支付
@@ -60,10 +65,21 @@ public class HomeTest {
     }
 
     private static String ring(MainActivity home, int id) {
+        return (String) field(home.findViewById(id), "displayStr");
+    }
+
+    /** The bar's text is smaller than the bar. */
+    private static void fits(MainActivity home, int id) {
+        View bar = home.findViewById(id);
+        int textSize = (Integer) field(bar, "textSize");
+        assertTrue(textSize + " px text in a " + bar.getHeight() + " px bar", textSize < bar.getHeight());
+    }
+
+    private static Object field(View v, String name) {
         try {
-            Field f = home.findViewById(id).getClass().getDeclaredField("displayStr");
+            Field f = v.getClass().getDeclaredField(name);
             f.setAccessible(true);
-            return (String) f.get(home.findViewById(id));
+            return f.get(v);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
