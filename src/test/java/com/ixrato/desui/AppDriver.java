@@ -40,14 +40,16 @@ public final class AppDriver {
 
     private AppDriver() {}
 
-    /** Runs the main looper until the condition holds; network calls and timers run on other threads. */
+    /**
+     * Runs the main looper until the condition holds, for at most 750 turns; network calls and timers
+     * run on other threads. Each turn moves the main looper's clock 20 ms and then lets 20 ms of
+     * real time pass, so posted delays (a 1.5 s snackbar: 75 turns) come however slow the machine.
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (true) {
-            // the main looper's clock moves on with the real one, so posted delays run too
+        for (int turn = 0; ; turn++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            if (turn == 750) fail("timed out waiting for " + what);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
