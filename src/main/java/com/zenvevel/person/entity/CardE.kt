@@ -111,7 +111,7 @@ data class CardE(val account: String?,
      * Collects the url of every attached file in list order; returns an empty list when file_list
      * is null or empty. Throws if any FileE has a null url.
      */
-    fun getPics(): MutableList<String> {
+    val pics: MutableList<String> get() {
         val pics = mutableListOf<String>()
         file_list?.forEach { e ->
             pics.add(e.url!!)

@@ -1,6 +1,7 @@
 package com.zenvevel.common.view.entity
 
 import android.os.Parcelable
+import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -36,4 +37,10 @@ data class PersonE(
     val url: String = "",
     val id_pic_list: List<FileE>? = null,
     var checked: Boolean = false
-) : Parcelable
+) : Parcelable {
+    // read from the server's answer by the older person detail screen (person PersonDetailActivity);
+    // kept out of the constructor, whose order callers use, and so not carried in a Parcel
+    @IgnoredOnParcel val account_special: Int = 0 //人员角色 0决策 1管理 2专业 3劳务
+    @IgnoredOnParcel val organ_type: Int = 0
+    @IgnoredOnParcel val service_company: String = ""
+}

@@ -30,7 +30,7 @@ interface HomeContract {
         /**
          * Nullable because the response list may be absent.
          */
-        fun updateOrg(data: MutableList<OrgEntity>?)
+        fun updateOrg(data: List<OrgEntity>)
         fun updatePersons(data: NetListExt<PersonE>)
     }
 }

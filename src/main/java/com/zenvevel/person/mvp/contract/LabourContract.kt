@@ -25,7 +25,7 @@ interface LabourContract {
     }
 
     interface View : BaseListView {
-        fun setQueryOrganWorkerCountSuc(t: MutableList<Node>?)
+        fun setQueryOrganWorkerCountSuc(t: List<Node>)
         /**
          * Receives the whole NetListExt rather than just its list, so the View can handle paging.
          */

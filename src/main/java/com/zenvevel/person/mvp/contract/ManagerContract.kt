@@ -26,7 +26,7 @@ interface ManagerContract {
         /**
          * May receive null when the tree response carries no list.
          */
-        fun updateOrg(data: MutableList<OrgEntity>?)
+        fun updateOrg(data: List<OrgEntity>)
         fun updatePersons(data: NetListExt<PersonE>)
     }
 }

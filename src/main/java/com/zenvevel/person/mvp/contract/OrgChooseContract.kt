@@ -22,6 +22,6 @@ interface OrgChooseContract {
         /**
          * Nullable, so the View must handle a missing tree.
          */
-        fun updateOrg(data: MutableList<OrgEntity>?)
+        fun updateOrg(data: List<OrgEntity>)
     }
 }

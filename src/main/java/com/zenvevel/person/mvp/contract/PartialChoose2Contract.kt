@@ -18,12 +18,12 @@ import io.reactivex.Observable
  */
 interface PartialChoose2Contract {
     interface View : BaseView {
-        fun updateLevel1Str(data: MutableList<String>)
-        fun updateLevel2(data: MutableList<PartialNode>)
+        fun updateLevel1Str(data: MutableList<String>?)
+        fun updateLevel2(data: MutableList<PartialNode>?)
         /**
          * Filled from queryProjectInfoProjectItem, not from the build tree.
          */
-        fun updateLevel3(data: MutableList<PartialChildE>)
+        fun updateLevel3(data: MutableList<PartialChildE>?)
     }
 
     interface Model : IModel {

@@ -22,6 +22,6 @@ interface PartialChooseContract {
         /**
          * Named updateOrg but carries PartialE items. It is nullable when no list is returned.
          */
-        fun updateOrg(data: MutableList<PartialE>?)
+        fun updateOrg(data: List<PartialE>)
     }
 }

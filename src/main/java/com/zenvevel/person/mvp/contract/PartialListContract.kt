@@ -23,6 +23,6 @@ interface PartialListContract {
          * Gets only the list, which may be null, unlike the contracts that pass the whole
          * NetListExt.
          */
-        fun updatePartial(data: MutableList<PartialChildE>?)
+        fun updatePartial(data: List<PartialChildE>)
     }
 }

@@ -28,6 +28,6 @@ interface PersonAddContract {
          * Receives company names as strings derived from ServiceCompanyE, not the entities
          * themselves.
          */
-        fun updateCompanyStr(companies: MutableList<String>)
+        fun updateCompanyStr(companies: List<String>)
     }
 }

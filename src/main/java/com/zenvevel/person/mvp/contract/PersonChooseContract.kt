@@ -21,7 +21,7 @@ interface PersonChooseContract {
     }
 
     interface View : BaseView {
-        fun updateOrg(data: MutableList<OrgEntity>?)
+        fun updateOrg(data: List<OrgEntity>)
         /**
          * Receives the full NetListExt so paging data reaches the View.
          */

@@ -27,8 +27,8 @@ interface PersonDetailContract {
         /**
          * Nullable, so no certificates may arrive as null.
          */
-        fun updateCards(cards: MutableList<CardE>?)
-        fun updatePerson(person: PersonE)
+        fun updateCards(cards: List<CardE>)
+        fun updatePerson(person: PersonE?)
         /**
          * The position identifies which card row to remove.
          */

@@ -34,7 +34,7 @@ class HomeModel @Inject constructor(repositoryManager: IRepositoryManager) : Bas
     /**
      * The list inside the response may be null, so callers must handle a missing tree.
      */
-    override fun queryOrganAccountCountTree(r: ROrgan): Observable<NetResponse<NetListExt<OrgEntity>?>> {
+    override fun queryOrganAccountCountTree(r: ROrgan): Observable<NetResponse<NetListExt<OrgEntity>>> {
         return mRepositoryManager.obtainRetrofitService(PersonApi::class.java)
                 .queryOrganAccountCountTree(r)
     }

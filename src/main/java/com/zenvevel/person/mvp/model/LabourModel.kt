@@ -33,7 +33,7 @@ class LabourModel @Inject constructor(repositoryManager: IRepositoryManager) : B
     /**
      * Uses CommonApi and the common ROrgan request, not the person module's ROrgan.
      */
-    override fun queryOrganWorkerCount(r: ROrgan): Observable<NetResponse<NetListExt<Node>?>> {
+    override fun queryOrganWorkerCount(r: ROrgan): Observable<NetResponse<NetListExt<Node>>> {
         return mRepositoryManager.obtainRetrofitService(CommonApi::class.java)
                 .queryOrganWorkerCount(r)
     }
@@ -41,7 +41,7 @@ class LabourModel @Inject constructor(repositoryManager: IRepositoryManager) : B
     /**
      * Worker list from PersonApi; the list in the response may be null.
      */
-    override fun queryStaffWorker(r: RWorker): Observable<NetResponse<NetListExt<WorkerE>?>> {
+    override fun queryStaffWorker(r: RWorker): Observable<NetResponse<NetListExt<WorkerE>>> {
         return mRepositoryManager.obtainRetrofitService(PersonApi::class.java)
                 .queryStaffWorker(r)
     }

@@ -30,7 +30,7 @@ class ManagerModel @Inject constructor(repositoryManager: IRepositoryManager) : 
     @Inject
     lateinit var mApplication: Application
 
-    override fun queryOrganAccountCountTree(r: ROrgan): Observable<NetResponse<NetListExt<OrgEntity>?>> {
+    override fun queryOrganAccountCountTree(r: ROrgan): Observable<NetResponse<NetListExt<OrgEntity>>> {
         return mRepositoryManager.obtainRetrofitService(PersonApi::class.java)
                 .queryOrganAccountCountTree(r)
     }

@@ -34,7 +34,7 @@ class OrgChooseModel @Inject constructor(repositoryManager: IRepositoryManager) 
     /**
      * The returned list may be null, so an empty tree has to be handled by the caller.
      */
-    override fun queryOrganTree(r: ROrgan): Observable<NetResponse<NetListExt<OrgEntity>?>> {
+    override fun queryOrganTree(r: ROrgan): Observable<NetResponse<NetListExt<OrgEntity>>> {
         return mRepositoryManager.obtainRetrofitService(PersonApi::class.java)
                 .queryOrganTree(r)
     }

@@ -36,7 +36,7 @@ class PartialChoose2Model @Inject constructor(repositoryManager: IRepositoryMana
     /**
      * The tree list in the response may be null, unlike the item list below.
      */
-    override fun queryProjectInfoProjectBuildTree(r: RPartial): Observable<NetResponse<NetListExt<PartialE>?>> {
+    override fun queryProjectInfoProjectBuildTree(r: RPartial): Observable<NetResponse<NetListExt<PartialE>>> {
         return mRepositoryManager.obtainRetrofitService(PersonApi::class.java)
                 .queryProjectInfoProjectBuildTree(r)
     }

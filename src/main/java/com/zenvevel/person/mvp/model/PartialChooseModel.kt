@@ -34,7 +34,7 @@ class PartialChooseModel @Inject constructor(repositoryManager: IRepositoryManag
     /**
      * The response list may be null, so callers must treat a null list as no nodes.
      */
-    override fun queryProjectInfoProjectBuildTree(r: RPartial): Observable<NetResponse<NetListExt<PartialE>?>> {
+    override fun queryProjectInfoProjectBuildTree(r: RPartial): Observable<NetResponse<NetListExt<PartialE>>> {
         return mRepositoryManager.obtainRetrofitService(PersonApi::class.java)
                 .queryProjectInfoProjectBuildTree(r)
     }

@@ -91,7 +91,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
     fun queryPerson(page :Int, keyword: String?) {
         // A null or blank keyword skips the query entirely, so the view is not updated.
         if (keyword == null || keyword.isBlank()) return
-        mModel.queryAccount(RPerson(page = page, keyword = keyword))
+        mModel.queryAccount(RPerson(page = page, account_search = keyword))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<PersonE>>(mErrorHandler) {
                 override fun onNext(t: NetListExt<PersonE>) = mRootView.updatePersons(t)

@@ -30,7 +30,7 @@ class LabourPresenter @Inject constructor(model: LabourContract.Model, rootView:
     fun queryOrganWorkerCount(needPermission: Boolean = true) {
         // Without permission the allocation falls back to 0; the organ list is fetched with a page
         // size of 40.
-        mModel.queryOrganWorkerCount(ROrgan(allocation  = if (needPermission) DataHelper.getIntergerSF(mApplication, "permission_node_id") else 0, page_size = 40))
+        mModel.queryOrganWorkerCount(ROrgan(organ_node = if (needPermission) DataHelper.getIntergerSF(mApplication, "permission_node_id") else 0, page_size = 40))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<Node>>(mErrorHandler) {
@@ -42,7 +42,7 @@ class LabourPresenter @Inject constructor(model: LabourContract.Model, rootView:
      * An empty keyword is sent by default rather than null.
      */
     fun queryStaffWorker(organNode: Int, workerType: Int, page: Int, keyword: String = "") {
-        mModel.queryStaffWorker(RWorker(organNode = organNode, worker_type = workerType, page = page, keyword = keyword))
+        mModel.queryStaffWorker(RWorker(organ_node = organNode, worker_type = workerType, page = page, worker_name = keyword))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<WorkerE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<WorkerE>) = mRootView.setQueryStaffWorkerSuc(t)

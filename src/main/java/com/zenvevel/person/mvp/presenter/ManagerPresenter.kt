@@ -86,7 +86,7 @@ constructor(model: com.zenvevel.person.mvp.contract.ManagerContract.Model, rootV
         if (keyword.isNullOrBlank())
             return
         // Only accounts with account_state 0 are requested.
-        mModel.queryAccount(RPerson(page = page, keyword = keyword, account_state = 0))
+        mModel.queryAccount(RPerson(page = page, account_search = keyword, account_status = 0))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<PersonE>>(mErrorHandler) {
                 override fun onNext(t: NetListExt<PersonE>) {

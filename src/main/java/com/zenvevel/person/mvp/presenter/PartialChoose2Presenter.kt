@@ -69,7 +69,7 @@ class PartialChoose2Presenter @Inject constructor(model: PartialChoose2Contract.
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<PartialChildE>>(mErrorHandler) {
                     override fun onNext(t: List<PartialChildE>) {
-                        mRootView.updateLevel3(t)
+                        mRootView.updateLevel3(t.toMutableList())
                     }
                 })
     }

@@ -81,7 +81,7 @@ class PersonChoosePresenter @Inject constructor(model: PersonChooseContract.Mode
         }
         // With needAllPeople the caller's node is passed unchanged, even 0; otherwise 0 is
         // replaced by the stored node, which may be -1.
-        mModel.queryAccount(RPerson(if(needAllPeople) organ_node else node, page = page, keyword = keyword))
+        mModel.queryAccount(RPerson(if(needAllPeople) organ_node else node, page = page, account_search = keyword))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<PersonE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<PersonE>) {

@@ -55,7 +55,7 @@ class PersonDetailPresenter @Inject constructor(model: PersonDetailContract.Mode
      * when it is empty.
      */
     fun queryCard(account_id: Int) {
-        val request = RCard(account_id = account_id)
+        val request = RCard(account_id_union = account_id)
 
         mModel.queryWorkerCredentials(request)
                 .compose(RxUtils.load(mRootView, this))

@@ -34,7 +34,7 @@ class PersonPresenter @Inject constructor(model: PersonContract.Model, rootView:
      * caller and the server.
      */
     fun queryPerson(organ_id_union: Int, page: Int) {
-        val request = RPerson(organ_id_union = organ_id_union, page = page)
+        val request = RPerson(organ_node = organ_id_union, page = page)
 
         mModel.queryAccount(request)
                 .compose(RxUtils.load(mRootView, this))

@@ -34,7 +34,7 @@ class PersonWorkerPresenter @Inject constructor(model: PersonWorkerContract.Mode
      * mapping, so the view receives the NetListExt wrapper.
      */
     fun queryStaffWorker(organNode: Int, page: Int) {
-        val request = RWorker(organNode = organNode, page = page)
+        val request = RWorker(organ_node = organNode, page = page)
 
         mModel.queryStaffWorker(request)
                 .compose(RxUtils.load(mRootView, this))

@@ -9,6 +9,7 @@ import com.zenvevel.common.base.IBaseActivity
 import com.zenvevel.common.util.RxTimer
 import com.zenvevel.common.util.ToastUtil
 import com.zenvevel.common.view.layer.DialogUtil
+import com.zenvevel.common.widget.DatePickerDialog
 import com.zenvevel.common.widget.multiview.PhotoPicker
 import com.zenvevel.person.R
 import com.zenvevel.person.di.component.DaggerCertificateAddComponent
@@ -87,9 +88,9 @@ class CertificateAddActivity : IBaseActivity<CertificateAddPresenter>(), Certifi
 
     fun btnClick(view: View) {
         when (view.id) {
-            R.id.tvCardTimeStart -> DialogUtil.showDatePickerDialog(this) { _, _, dateStr ->
+            R.id.tvCardTimeStart -> DialogUtil.showDatePickerDialog(this, DatePickerDialog.OnDateSelectedListener { _, _, dateStr ->
                 findViewById<TextView>(R.id.tvCardTimeStart).text = dateStr
-            }
+            })
             R.id.tvCardTime -> {
                 // The expiry date can only be picked after the issue date is set, because the
                 // picker callback compares against it.
@@ -97,16 +98,16 @@ class CertificateAddActivity : IBaseActivity<CertificateAddPresenter>(), Certifi
                     ToastUtil.show(baseContext, R.string.person_add_card_time_tip2)
                     return
                 }
-                DialogUtil.showDatePickerDialog(this) { _, _, dateStr ->
+                DialogUtil.showDatePickerDialog(this, DatePickerDialog.OnDateSelectedListener { _, _, dateStr ->
                     // 有效期必须晚于发证日期
                     if (findViewById<TextView>(R.id.tvCardTimeStart).text.isNotBlank() &&
                         findViewById<TextView>(R.id.tvCardTimeStart).text.toString() >= dateStr
                     ) {
                         ToastUtil.show(baseContext, R.string.person_add_card_time_tip)
-                        return@showDatePickerDialog
+                        return@OnDateSelectedListener
                     }
                     findViewById<TextView>(R.id.tvCardTime).text = dateStr
-                }
+                })
             }
             R.id.tvRight -> {
                 if (findViewById<EditText>(R.id.tvCardType).text.isNullOrBlank() ||
@@ -124,7 +125,7 @@ class CertificateAddActivity : IBaseActivity<CertificateAddPresenter>(), Certifi
                     return
                 }
                 val request = RAddEditCard(
-                    account_id = accountId,
+                    account_id_union = accountId,
                     credentials_date = findViewById<TextView>(R.id.tvCardTimeStart).text.toString(),
                     credentials_grade = findViewById<EditText>(R.id.tvCardLevel).text.toString(),
                     credentials_num = findViewById<EditText>(R.id.tvCardNumber).text.toString(),

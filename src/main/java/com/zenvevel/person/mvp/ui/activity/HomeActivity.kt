@@ -74,7 +74,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View,
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle(R.string.person_org)
-        adapter.setCallback(this)
+        adapter.callback = this
         findViewById<RecyclerView>(R.id.listView).layoutManager = LinearLayoutManager(baseContext)
         findViewById<RecyclerView>(R.id.listView).adapter = adapter
         findViewById<RefreshRecyclerView>(R.id.searchTipView)
@@ -169,9 +169,9 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View,
         KeyBoardUtil.hideSoftInput(baseContext, findViewById<EditText>(R.id.tvSearchInput))
         // Stored so onLoadMore keeps requesting later pages with the same keyword.
         this.keyword = keyword
-        adapterSearch.setKeyword(keyword)
+        adapterSearch.keyword = keyword
         page = 0
-        findViewById<RefreshRecyclerView>(R.id.searchTipView).clear()
+        findViewById<RefreshRecyclerView>(R.id.searchTipView).clear<PersonE>()
         mPresenter?.queryPerson(page, keyword)
     }
 }

@@ -63,7 +63,7 @@ class OrgChooseActivity : IBaseActivity<OrgChoosePresenter>(), OrgChooseContract
         setTitle(if (type == 0) R.string.person_title_organ else R.string.person_title_access)
         tvTip.setText(if (type == 0)
             R.string.person_tip_choose_part else R.string.person_tip_choose_access)
-        adapter.setCallback(this@OrgChooseActivity)
+        adapter.callback = this@OrgChooseActivity
         listView.layoutManager = LinearLayoutManager(baseContext)
         listView.adapter = adapter
 

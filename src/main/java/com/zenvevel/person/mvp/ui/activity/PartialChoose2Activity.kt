@@ -119,7 +119,7 @@ class PartialChoose2Activity : IBaseActivity<PartialChoose2Presenter>(), Partial
 
         mPresenter?.getParties(
             RPartial(
-                partialPid = partialPid
+                organ_node = partialPid
             )
         )
     }

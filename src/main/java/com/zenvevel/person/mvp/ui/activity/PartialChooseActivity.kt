@@ -62,12 +62,12 @@ class PartialChooseActivity : IBaseActivity<PartialChoosePresenter>(), PartialCh
         // The adapter is built by hand rather than injected because its layout depends on type
         // from the intent.
         adapter = AdapterPartial(type)
-        adapter.setCallback(this@PartialChooseActivity)
+        adapter.callback = this@PartialChooseActivity
         listView.layoutManager = LinearLayoutManager(baseContext)
         listView.adapter = adapter
 
         handleReBackData()
-        mPresenter?.getParties(RPartial(partialPid = partialPid), true)
+        mPresenter?.getParties(RPartial(organ_node = partialPid), true)
     }
 
     private fun handleReBackData() {

@@ -60,7 +60,7 @@ class PartialListActivity : IBaseActivity<PartialListPresenter>(), PartialListCo
         node = intent.getSerializableExtra("node") as PartialNode
 
         title = node.project_build_name
-        listView.init(LinearLayoutManager(baseContext), AdapterPartialChild(), this, this, isAutoLoad = true, onItemChildClickCallBack = this)
+        listView.init(LinearLayoutManager(baseContext), AdapterPartialChild(), this, this, forceRefresh = true, onItemChildClick = this)
 
     }
 
@@ -68,7 +68,7 @@ class PartialListActivity : IBaseActivity<PartialListPresenter>(), PartialListCo
         when (view.id) {
             R.id.btnSure -> {
                 val data = arrayListOf<PartialChildE>()
-                (listView.adappter!!.data as MutableList<PartialChildE>).forEach {
+                (listView.getAdappter<PartialChildE>()!!.data as MutableList<PartialChildE>).forEach {
                     if (it.checked) {
                         data.add(it)
                     }
@@ -100,7 +100,7 @@ class PartialListActivity : IBaseActivity<PartialListPresenter>(), PartialListCo
     }
 
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val item = listView.adappter!!.data[position] as PartialChildE
+        val item = listView.getAdappter<PartialChildE>()!!.data[position] as PartialChildE
         // Picking is refused for an item that already has a daily-progress record, but only when
         // choosing for a log. Build types 101, 102, 1 and 2 are exempt and can always be picked.
         if (item.rate_daily_progress_detail_id != 0 && isLog && item.project_build_type != 101 && item.project_build_type != 102 && item.project_build_type != 1 && item.project_build_type != 2) {
@@ -119,17 +119,17 @@ class PartialListActivity : IBaseActivity<PartialListPresenter>(), PartialListCo
         // the whole list must refresh.
         if (type != 1) {
             item.checked = !item.checked
-            listView.adappter!!.notifyItemChanged(position)
+            listView.getAdappter<PartialChildE>()!!.notifyItemChanged(position)
         } else {
-            listView.adappter!!.data.forEach {
+            listView.getAdappter<PartialChildE>()!!.data.forEach {
                 (it as PartialChildE).checked = false
             }
             item.checked = !item.checked
-            listView.adappter!!.notifyDataSetChanged()
+            listView.getAdappter<PartialChildE>()!!.notifyDataSetChanged()
         }
     }
 
-    override fun updatePartial(data: MutableList<PartialChildE>) {
+    override fun updatePartial(data: List<PartialChildE>) {
         if (data.isEmpty()) {
             // An empty list hides the confirm button, so an empty selection from an empty list is
             // never returned.

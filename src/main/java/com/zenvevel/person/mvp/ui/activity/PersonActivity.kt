@@ -149,12 +149,12 @@ class PersonActivity : IBaseActivity<PersonPresenter>(),
         // The item is removed after the server confirms, using the position captured when the
         // delete was tapped. If the list has changed since then, that index may point at a
         // different row.
-        listView.adappter!!.data.removeAt(position)
-        listView.adappter!!.notifyItemRemoved(position)
+        listView.getAdappter<PersonE>()!!.data.removeAt(position)
+        listView.getAdappter<PersonE>()!!.notifyItemRemoved(position)
     }
 
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val e = listView.adappter!!.data[position] as PersonE
+        val e = listView.getAdappter<PersonE>()!!.data[position] as PersonE
         if (clickId == R.id.btnEdit) {
             PermissionOperateUtil.queryPermission(
                 baseContext,
@@ -194,18 +194,18 @@ class PersonActivity : IBaseActivity<PersonPresenter>(),
                     // at most one person ends up checked. Tapping an already checked person
                     // unchecks it.
                     if (e.account_status != 1) return
-                    listView.adappter!!.data.forEach { data -> (data as PersonE).checked = false }
+                    listView.getAdappter<PersonE>()!!.data.forEach { data -> (data as PersonE).checked = false }
                     e.checked = !e.checked
-                    listView.adappter!!.notifyDataSetChanged()
+                    listView.getAdappter<PersonE>()!!.notifyDataSetChanged()
                 }
                 2 -> {
                     if (e.account_status != 1) return
                     e.checked = !e.checked
-                    listView.adappter!!.notifyItemChanged(position)
+                    listView.getAdappter<PersonE>()!!.notifyItemChanged(position)
                     // After a toggle, one active unchecked person is enough to show "select all";
                     // the early return leaves the method, so "cancel all" is set only when every
                     // active person is checked.
-                    listView.adappter!!.data.forEach {
+                    listView.getAdappter<PersonE>()!!.data.forEach {
                         it as PersonE
                         if (it.account_status == 1 && !it.checked) {
                             findViewById<TextView>(R.id.tvRight).text = getString(R.string.person_all_select)
@@ -234,7 +234,7 @@ class PersonActivity : IBaseActivity<PersonPresenter>(),
             // has upload permission.
             R.id.btnSure -> if (type != 0) {
                 val data = ArrayList<PersonE>()
-                listView.adappter!!.data.forEach { if ((it as PersonE).checked) data.add(it) }
+                listView.getAdappter<PersonE>()!!.data.forEach { if ((it as PersonE).checked) data.add(it) }
                 if (data.isEmpty()) {
                     ToastUtil.show(this, getString(R.string.person_please_select_person))
                     return
@@ -265,7 +265,7 @@ class PersonActivity : IBaseActivity<PersonPresenter>(),
             R.id.tvRight ->
                 if (findViewById<TextView>(R.id.tvRight).text == getString(R.string.person_all_select)) {
                     findViewById<TextView>(R.id.tvRight).text = getString(R.string.person_cancel_all_select)
-                    listView.adappter!!.data.forEach {
+                    listView.getAdappter<PersonE>()!!.data.forEach {
                         it as PersonE
                         // Only people with account_status 1 can be checked; return@forEach skips
                         // to the next person and does not leave the loop.
@@ -273,16 +273,16 @@ class PersonActivity : IBaseActivity<PersonPresenter>(),
                             return@forEach
                         it.checked = true
                     }
-                    listView.adappter!!.notifyDataSetChanged()
+                    listView.getAdappter<PersonE>()!!.notifyDataSetChanged()
                 } else {
                     findViewById<TextView>(R.id.tvRight).text = getString(R.string.person_all_select)
-                    listView.adappter!!.data.forEach {
+                    listView.getAdappter<PersonE>()!!.data.forEach {
                         it as PersonE
                         if (it.account_status != 1)
                             return@forEach
                         it.checked = false
                     }
-                    listView.adappter!!.notifyDataSetChanged()
+                    listView.getAdappter<PersonE>()!!.notifyDataSetChanged()
                 }
         }
     }

@@ -140,7 +140,7 @@ class PersonDetailActivity : IBaseActivity<PersonDetailPresenter>(), PersonDetai
     }
 
 
-    override fun updateCards(cards: MutableList<CardE>) {
+    override fun updateCards(cards: List<CardE>) {
         cardAdapter.setNewData(cards)
     }
 

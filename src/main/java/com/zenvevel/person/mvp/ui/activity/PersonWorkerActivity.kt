@@ -67,11 +67,11 @@ class PersonWorkerActivity : IBaseActivity<PersonWorkerPresenter>(), PersonWorke
         if(type==0){
             btnSure.visibility = View.GONE
         }
-        listView.init(LinearLayoutManager(baseContext),AdapterPersonWorker(type),this,this,true,itemChildClickCallBack = this)
+        listView.init(LinearLayoutManager(baseContext),AdapterPersonWorker(type),this,this,true,onItemChildClick = this)
     }
 
     override fun loadListData() {
-        mPresenter?.queryStaffWorker(organNode,getPage())
+        mPresenter?.queryStaffWorker(organNode,page)
     }
 
     override fun loadListError() {
@@ -79,7 +79,7 @@ class PersonWorkerActivity : IBaseActivity<PersonWorkerPresenter>(), PersonWorke
     }
 
     override fun onRefresh() {
-        setPage(0)
+        page = 0
         loadListData()
     }
 
@@ -88,15 +88,15 @@ class PersonWorkerActivity : IBaseActivity<PersonWorkerPresenter>(), PersonWorke
      * fourth pull finds 3 < 3 false and shows no more.
      */
     override fun onLoadMore() {
-       setPage(getPage()+1)
-        if(getPage() < getPageCount()){
+       page = page + 1
+        if(page < pageCount){
             loadListData()
         }else{
             listView.setNoMore()
         }
     }
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val e = listView.adappter.data[position] as WorkerE
+        val e = listView.getAdappter<WorkerE>()!!.data[position] as WorkerE
         when(clickId){
             R.id.btnContent->{
                 when(type){
@@ -108,20 +108,20 @@ class PersonWorkerActivity : IBaseActivity<PersonWorkerPresenter>(), PersonWorke
                         // change nothing in selection modes.
                         if(e.worker_status==1){
                             e.checked = !e.checked
-                            listView.adappter.notifyItemChanged(position)
+                            listView.getAdappter<WorkerE>()!!.notifyItemChanged(position)
                         }
                     }
                     1->{
                         if(e.worker_status==1){
                             // Single-select clears every row first, so at most one worker stays
                             // ticked.
-                            listView.adappter.data.forEach {
+                            listView.getAdappter<WorkerE>()!!.data.forEach {
                                 (it as WorkerE).checked = false
                             }
                             e.checked = !e.checked
                             // The whole list is redrawn because the previously ticked row may be
                             // anywhere, not just at position.
-                            listView.adappter.notifyDataSetChanged()
+                            listView.getAdappter<WorkerE>()!!.notifyDataSetChanged()
                         }
                     }
                 }
@@ -138,7 +138,7 @@ class PersonWorkerActivity : IBaseActivity<PersonWorkerPresenter>(), PersonWorke
                     // workers on pages never loaded are not returned.
                     1,2->{
                         val list = arrayListOf<WorkerE>()
-                        listView.adappter.data.forEach {
+                        listView.getAdappter<WorkerE>()!!.data.forEach {
                             if((it as WorkerE).checked){
                                 list.add(it)
                             }
@@ -158,7 +158,7 @@ class PersonWorkerActivity : IBaseActivity<PersonWorkerPresenter>(), PersonWorke
     }
 
     override fun setQueryStaffWorkerSuc(data: NetListExt<WorkerE>) {
-        setPageCount(data.total_pages)
+        pageCount = data.total_pages
         // A null or empty preselection skips matching entirely.
         selectData?.let {
             if (it.isNotEmpty()){

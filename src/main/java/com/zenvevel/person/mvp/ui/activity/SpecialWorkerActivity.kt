@@ -67,11 +67,11 @@ class SpecialWorkerActivity : IBaseActivity<SpecialWorkerPresenter>(),SpecialWor
         if(type==0){
             btnSure.visibility = View.GONE
         }
-        listView.init(LinearLayoutManager(baseContext),AdapterSpecialWorker(type),this,this,true,itemChildClickCallBack = this)
+        listView.init(LinearLayoutManager(baseContext),AdapterSpecialWorker(type),this,this,true,onItemChildClick = this)
     }
 
     override fun loadListData() {
-        mPresenter?.queryWorkerAccount(organNode,getPage())
+        mPresenter?.queryWorkerAccount(organNode,page)
     }
 
     override fun loadListError() {
@@ -79,22 +79,22 @@ class SpecialWorkerActivity : IBaseActivity<SpecialWorkerPresenter>(),SpecialWor
     }
 
     override fun onRefresh() {
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
         // The page index advances before the check. With total_pages 2, pages 0 and 1 load, and a
         // third pull finds 2 < 2 false and shows no more.
-        setPage(getPage()+1)
-        if(getPage() < getPageCount()){
+        page = page + 1
+        if(page < pageCount){
             loadListData()
         }else{
             listView.setNoMore()
         }
     }
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val e = listView.adappter.data[position] as WorkerAccountE
+        val e = listView.getAdappter<WorkerAccountE>()!!.data[position] as WorkerAccountE
         when(clickId){
             R.id.btnContent->{
                 when(type){
@@ -105,18 +105,18 @@ class SpecialWorkerActivity : IBaseActivity<SpecialWorkerPresenter>(),SpecialWor
                     // check is made.
                     2->{
                         e.checked = !e.checked
-                        listView.adappter.notifyItemChanged(position)
+                        listView.getAdappter<WorkerAccountE>()!!.notifyItemChanged(position)
                     }
                     1->{
                         // Single-select clears every row first, so at most one account stays
                         // ticked.
-                        listView.adappter.data.forEach {
+                        listView.getAdappter<WorkerAccountE>()!!.data.forEach {
                             (it as WorkerAccountE).checked = false
                         }
                         e.checked = !e.checked
                         // The whole list is redrawn because the previously ticked row may be
                         // anywhere, not just at position.
-                        listView.adappter.notifyDataSetChanged()
+                        listView.getAdappter<WorkerAccountE>()!!.notifyDataSetChanged()
                     }
                 }
             }
@@ -131,7 +131,7 @@ class SpecialWorkerActivity : IBaseActivity<SpecialWorkerPresenter>(),SpecialWor
                     // accounts on unloaded pages are not returned.
                     1,2->{
                         val list = arrayListOf<WorkerAccountE>()
-                        listView.adappter.data.forEach {
+                        listView.getAdappter<WorkerAccountE>()!!.data.forEach {
                             if((it as WorkerAccountE).checked){
                                 list.add(it)
                             }
@@ -151,7 +151,7 @@ class SpecialWorkerActivity : IBaseActivity<SpecialWorkerPresenter>(),SpecialWor
     }
 
     override fun setDataList(netListExt: NetListExt<WorkerAccountE>) {
-        setPageCount(netListExt.total_pages)
+        pageCount = netListExt.total_pages
         // A null or empty preselection skips matching entirely.
         selectData?.let {
             if (it.isNotEmpty()){

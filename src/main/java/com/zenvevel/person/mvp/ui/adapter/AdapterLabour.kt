@@ -14,7 +14,7 @@ class AdapterLabour : BaseAdapter<WorkerE>(R.layout.person_item_labour) {
         // With no first job type only the second is shown; otherwise both are joined with a
         // hyphen, for example "A-B".
         helper.setText(R.id.tvSection, item.organ)
-                .setText(R.id.tvName, StringUtil.matcherKeyword(getKeyword(), defaultValue(item.worker_name)))
+                .setText(R.id.tvName, StringUtil.matcherKeyword(keyword, defaultValue(item.worker_name)))
                 .setText(R.id.tvSex, item.worker_sex)
                 .setText(R.id.tvJob, if (item.worker_type1.isNullOrBlank()) item.worker_type2 else "${item.worker_type1}-${item.worker_type2}")
                 .setText(R.id.tvInDate, item.worker_intime)

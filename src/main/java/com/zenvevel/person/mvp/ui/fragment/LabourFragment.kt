@@ -85,7 +85,7 @@ class LabourFragment : IBaseFragment<LabourPresenter>(), LabourContract.View, Vi
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (tvSearchInput.text.isNullOrBlank()) {
                     KeyBoardUtil.hideSoftInput(mContext, tvSearchInput)
-                    adapterLabour.setKeyword("")
+                    adapterLabour.keyword = ""
                     page = 0
                     refreshData()
                 }
@@ -199,7 +199,7 @@ class LabourFragment : IBaseFragment<LabourPresenter>(), LabourContract.View, Vi
     private fun search(content: String) {
         KeyBoardUtil.hideSoftInput(mContext, tvSearchInput)
         keyword = content
-        adapterLabour.setKeyword(content)
+        adapterLabour.keyword = content
         page = 0
         refreshData()
     }

@@ -61,7 +61,7 @@ class ManagerFragment : IBaseFragment<ManagerPresenter>(), ManagerContract.View,
     private var keyword: String? = null
 
     override fun initData(savedInstanceState: Bundle?) {
-        adapter.setCallback(this)
+        adapter.callback = this
         listView.layoutManager = LinearLayoutManager(activity)
         listView.adapter = adapter
         searchTipView.init(LinearLayoutManager(mContext), adapterSearch, null, this, false, this)
@@ -120,7 +120,7 @@ class ManagerFragment : IBaseFragment<ManagerPresenter>(), ManagerContract.View,
         }
     }
 
-    override fun updateOrg(data: MutableList<OrgEntity>) {
+    override fun updateOrg(data: List<OrgEntity>) {
         adapter.setNewData(data)
     }
 
@@ -179,7 +179,7 @@ class ManagerFragment : IBaseFragment<ManagerPresenter>(), ManagerContract.View,
         // A new search restarts paging at zero and empties the old results before the first page
         // arrives.
         page = 0
-        searchTipView.clear()
+        searchTipView.clear<PersonE>()
         mPresenter?.queryPerson(page, keyword)
     }
 }
