@@ -230,6 +230,7 @@ public final class StubServer {
             default: {
                 JsonObject r = msg(op, req, account);
                 if (r == null) r = safe(op, req, account, base);
+                if (r == null) r = person(op, req, base);
                 return GSON.toJson(r != null ? r : generic(op, req, base));
             }
         }
@@ -1336,6 +1337,58 @@ public final class StubServer {
     /** The address of a stored file by its name; other text as it is. */
     private String fileUrl(JsonElement name, String base) {
         return files.containsKey(str(name)) ? base + "files/" + str(name) : str(name);
+    }
+
+    // ---------------------------------------------------------------- person module (staff)
+
+    /**
+     * The staff ops of the person module over the Account and StaffWorker stores; null for other
+     * ops. Account queries do not filter on staff_status (an account's own staff_status is its
+     * login mode) and answer url / id_pic_list for the photo and ID-card pictures; a phone number
+     * (account) may belong to one account only; worker_name matches part of a name.
+     */
+    private JsonObject person(String op, JsonObject req, String base) {
+        switch (op) {
+            case "QueryAccount":
+            case "QueryAccountRole": {
+                JsonObject q = req.deepCopy();
+                q.remove("staff_status");
+                return ok(filter("Account", q).stream().map(r -> (JsonElement) accountView(r, base)).collect(Collectors.toList()), req);
+            }
+            case "UploadAccount":
+            case "UpdateAccount": {
+                String phone = str(req.get("account"));
+                for (JsonObject r : store("Account"))
+                    if (!phone.isEmpty() && str(r.get("account")).equals(phone) && intOf(r.get("account_id")) != intOf(req.get("account_id")))
+                        return err(1, "该手机号已有账号");
+                if (op.equals("UpdateAccount")) {
+                    JsonObject r = update("Account", req, base, true);
+                    JsonObject a = byId("Account", "account_id", intOf(req.get("account_id")));
+                    return a == null ? r : ok(List.of(accountView(a, base)), req);
+                }
+                if (phone.isEmpty()) return err(2, "缺少 account");
+                JsonObject rec = add("Account", req);
+                rec.addProperty("organ_id", intOf(rec.get("organ_id_union")));
+                return ok(List.of(accountView(rec, base)), req);
+            }
+            case "QueryStaffWorker": {
+                JsonObject q = req.deepCopy();
+                JsonElement name = q.remove("worker_name");
+                List<JsonElement> out = new ArrayList<>();
+                for (JsonObject r : filter("StaffWorker", q))
+                    if (str(r.get("worker_name")).contains(str(name))) out.add(enrich(r, base));
+                return ok(out, req);
+            }
+            default: return null;
+        }
+    }
+
+    /** An account as the app's PersonE: its photo's address (url) and its ID-card pictures (id_pic_list). */
+    private JsonObject accountView(JsonObject r, String base) {
+        JsonObject o = enrich(r, base);
+        if (!str(r.get("account_pic")).isEmpty()) o.addProperty("url", fileUrl(r.get("account_pic"), base));
+        o.add("id_pic_list", fileList(r.get("account_id_pic"), base));
+        return o;
     }
 
     // ---------------------------------------------------------------- camera cloud (pan-tilt)

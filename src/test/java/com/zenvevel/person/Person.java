@@ -1,0 +1,131 @@
+package com.zenvevel.person;
+
+import static com.ixrato.desui.AppDriver.BOSS;
+import static com.ixrato.desui.AppDriver.click;
+import static com.ixrato.desui.AppDriver.item;
+import static com.ixrato.desui.AppDriver.loginAs;
+import static com.ixrato.desui.AppDriver.next;
+import static com.ixrato.desui.AppDriver.post;
+import static com.ixrato.desui.AppDriver.read;
+import static com.ixrato.desui.AppDriver.serverLogin;
+import static com.ixrato.desui.AppDriver.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenvevel.common.widget.RefreshRecyclerView;
+import com.zenvevel.person.mvp.ui.activity.MainActivity;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The driving steps the person tests share (the app's own driver is com.ixrato.desui.AppDriver). */
+final class Person {
+    private Person() {}
+
+    /** Login as the seed account that may do everything, then the home screen's people block: the staff screen. */
+    static MainActivity openStaff() {
+        com.ixrato.desui.mvp.ui.activity.MainActivity home = loginAs(BOSS);
+        click(home, com.ixrato.desui.R.id.layoutHuman);
+        return next(MainActivity.class);
+    }
+
+    /** The staff screen's tab of that type, once the screen has made it. */
+    static <F extends Fragment> F tab(MainActivity staff, Class<F> type) {
+        waitFor(type.getSimpleName(), () -> staff.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(staff.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    static RecyclerView list(View refreshList) {
+        return refreshList instanceof RefreshRecyclerView ? ((RefreshRecyclerView) refreshList).getRecyclerView() : (RecyclerView) refreshList;
+    }
+
+    /** The records the list holds (a refresh list's adapter also counts its empty view). */
+    static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** The row of the list that shows that text (waiting for it). */
+    static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitFor("a row with " + text, () -> {
+            for (int i = 0; i < rows(list); i++) {
+                View v = item(list, i);
+                if (shows(v, text)) {
+                    found[0] = v;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Whether that text stands in v or any view under it. */
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    static String label(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen the activity started last for a result, and the answer it gave (once it has closed). */
+    static void answer(Activity caller, Activity picker) {
+        waitFor(picker.getClass().getSimpleName() + " closes", picker::isFinishing);
+        ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        Intent result = shadowOf(picker).getResultIntent();
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(picker).getResultCode(), result);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the entry with that text in the single-pick dialog shown over the screen. */
+    static void pick(Activity a, String entry) {
+        RecyclerView[] options = new RecyclerView[1];
+        waitFor("pick dialog with " + entry, () -> {
+            View title = a.getWindow().getDecorView().findViewById(R.id.tvSelectTitle);
+            if (title == null) return false;
+            ViewGroup dialog = (ViewGroup) title.getParent();
+            while (dialog.findViewById(R.id.listView) == null) dialog = (ViewGroup) dialog.getParent();
+            options[0] = dialog.findViewById(R.id.listView);
+            return options[0].getAdapter() != null && options[0].getAdapter().getItemCount() > 0;
+        });
+        for (int i = 0; i < options[0].getAdapter().getItemCount(); i++) {
+            View v = item(options[0], i);
+            if (shows(v, entry)) {
+                tap(v);
+                return;
+            }
+        }
+        fail("no entry " + entry);
+    }
+
+    /** The result list of a server answer to one op, logged in as the seed account. */
+    static JsonArray op(String op, String json) throws IOException {
+        JsonObject a = JsonParser.parseString(read(post("SCSD?op=" + op, serverLogin(), "application/json; charset=UTF-8",
+                json.getBytes(StandardCharsets.UTF_8)))).getAsJsonObject();
+        if (a.get("state").getAsInt() != 0) fail(a.toString());
+        return a.getAsJsonObject("ext").getAsJsonArray("result");
+    }
+}
