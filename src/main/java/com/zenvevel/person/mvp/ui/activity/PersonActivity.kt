@@ -111,8 +111,8 @@ class PersonActivity : IBaseActivity<PersonPresenter>(),
         title = org?.organ.addPrefixAndSuffix("", "详情")
         findViewById<TextView>(R.id.tvRight).visibility = View.GONE
         org?.let {
-            // In pick modes (type not 0) the confirm button is always shown; for type 0 the when
-            // below hides it again, whatever the org type is.
+            // In pick modes (type not 0) the confirm button is always shown; in browse mode it is
+            // the add button, shown for organisations of type 60 and 70 (those that open empty).
             btnSure.visibility =
                 if (it.organ_type == 60 || it.organ_type == 70 || type != 0) View.VISIBLE else View.GONE
         }
@@ -120,7 +120,6 @@ class PersonActivity : IBaseActivity<PersonPresenter>(),
             0 -> {
                 btnIcon.setImageResource(R.mipmap.icon_personal_choose_add)
                 btnTv.setText(R.string.person_add)
-                btnSure.visibility = View.GONE
             }
             else -> {
                 if (type == 2)
