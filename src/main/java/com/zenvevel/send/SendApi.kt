@@ -30,9 +30,9 @@ interface SendApi {
 
     //拍照上传文件接收
     @POST("SCSD?op=UploadReceiveFileReceiveFile")
-    fun uploadReceiveFileReceiveFile(@Body r: RUploadReceiveFileReceiveFile): Observable<NetResponse<NetListExt<Any?>>>
+    fun uploadReceiveFileReceiveFile(@Body r: RUploadReceiveFileReceiveFile): Observable<NetResponse<NetListExt<Any>>>
 
     //拍照上传文件回复
     @POST("SCSD?op=UploadReceiveFileReceiveReply")
-    fun uploadReceiveFileReceiveReply(@Body r: RUploadReceiveFileReceiveReply): Observable<NetResponse<NetListExt<Any?>>>
+    fun uploadReceiveFileReceiveReply(@Body r: RUploadReceiveFileReceiveReply): Observable<NetResponse<NetListExt<Any>>>
 }

@@ -37,7 +37,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
      */
     fun queryReceiveFileReceiveFileLs(r: RQueryReceiveFile) {
         mModel.queryReceiveFileReceiveFileLs(r)
-                .compose(RxUtils.load<NetListExt<QueryReceiveFileE>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<QueryReceiveFileE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<QueryReceiveFileE>) {
                         // Only a successful result reaches the view here. Failures go to

@@ -38,7 +38,7 @@ class SendAddPresenter @Inject constructor(model: SendAddContract.Model, rootVie
                     // upload is never sent.
                     mModel.uploadReceiveFileReceiveFile(r)
                 }
-                .compose(RxUtils.load<NetListExt<Any>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<Any>>(mErrorHandler){
                     override fun onNext(t: NetListExt<Any>) {
                         // The response body is ignored, and any emitted value counts as success.

@@ -38,7 +38,7 @@ class SendDealPresenter @Inject constructor(model: SendDealContract.Model, rootV
                     // and the error goes to mErrorHandler.
                     mModel.uploadReceiveFileReceiveReply(r)
                 }
-                .compose(RxUtils.load<NetListExt<Any>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<Any>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<Any>) {
                         mRootView.setUploadReplySuc()

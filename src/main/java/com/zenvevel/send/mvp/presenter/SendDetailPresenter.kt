@@ -37,7 +37,7 @@ class SendDetailPresenter @Inject constructor(model: SendDetailContract.Model, r
         // The node id is read from stored preferences at call time, so the request reflects
         // whatever value is saved at that moment.
         mModel.queryReceiveFileReceiveFileDetail(RQueryReceiveFileDetail(receiveId, DataHelper.getIntergerSF(mApplication, "permission_node_id")))
-                .compose(RxUtils.load<NetListExt<QueryReceiveFileDetailE>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc<QueryReceiveFileDetailE>())
                 .subscribe(object : ErrorHandleSubscriber<QueryReceiveFileDetailE>(mErrorHandler) {
                     override fun onNext(t: QueryReceiveFileDetailE) {

@@ -136,7 +136,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, RefreshR
     }
 
     override fun loadListData() {
-        mPresenter?.queryReceiveFileReceiveFileLs(RQueryReceiveFile(sectionId, stateDeal, startDate, endDate, getPage()))
+        mPresenter?.queryReceiveFileReceiveFileLs(RQueryReceiveFile(sectionId, stateDeal, startDate, endDate, page))
     }
 
     override fun loadListError() {
@@ -144,15 +144,15 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, RefreshR
     }
 
     override fun onRefresh() {
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     // The page index is advanced before the check, so with 3 total pages, loading stops once the
     // index reaches 3 and no-more is shown.
     override fun onLoadMore() {
-        setPage(getPage() + 1)
-        if (getPage() < getPageCount()) {
+        page += 1
+        if (page < pageCount) {
             loadListData()
         } else
             listView.setNoMore()
@@ -181,7 +181,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, RefreshR
 
     // Stores the total page count that onLoadMore compares against before requesting more.
     override fun setQueryReceiveFileSuc(t: NetListExt<QueryReceiveFileE>) {
-        setPageCount(t.total_pages)
+        pageCount = t.total_pages
         listView.notifyData(t.result)
     }
 

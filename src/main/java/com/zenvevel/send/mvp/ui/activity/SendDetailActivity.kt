@@ -141,11 +141,11 @@ class SendDetailActivity : IBaseActivity<SendDetailPresenter>(), SendDetailContr
                     val fileUrl = server + file
                     // When there are several attachments, the stored path is used as the display
                     // name. receive_file2_name is used only when there is a single attachment.
-                    fileList.add(FileE(name = file, url = fileUrl))
+                    fileList.add(FileE(org_name = file, url = fileUrl))
                 }
             } else {//一个附件
                 val fileUrl = server + data.receive_file2
-                fileList.add(FileE(name = data.receive_file2_name, url = fileUrl))
+                fileList.add(FileE(org_name = data.receive_file2_name, url = fileUrl))
             }
         }
         if (fileList.isNotEmpty()) {
