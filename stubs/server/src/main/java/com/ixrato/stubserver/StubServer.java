@@ -230,6 +230,7 @@ public final class StubServer {
             default: {
                 JsonObject r = msg(op, req, account);
                 if (r == null) r = safe(op, req, account, base);
+                if (r == null) r = send(op, req, account, base);
                 return GSON.toJson(r != null ? r : generic(op, req, base));
             }
         }
@@ -1336,6 +1337,122 @@ public final class StubServer {
     /** The address of a stored file by its name; other text as it is. */
     private String fileUrl(JsonElement name, String base) {
         return files.containsKey(str(name)) ? base + "files/" + str(name) : str(name);
+    }
+
+    // ---------------------------------------------------------------- send ops
+
+    /**
+     * The documents module (ReceiveFileReceiveFile): a document is issued by organ_id_union to the
+     * main units receive_main and copy units receive_copy ("id,id"), and its people are account
+     * ids. It is handled (receive_resolve 1) once an account of every main unit has replied,
+     * pending (2) before; receive_resolve_c counts the replies. The list filters by organ_node
+     * (issuing, host, main or copy unit under it), receive_resolve and start/end (yyyyMMdd against
+     * receive_time). Null for other ops.
+     */
+    private JsonObject send(String op, JsonObject req, JsonObject account, String base) {
+        int me = account == null ? 0 : intOf(account.get("account_id"));
+        switch (op) {
+            case "UploadReceiveFileReceiveFile": {
+                for (String f : List.of("receive_title", "receive_main"))
+                    if (str(req.get(f)).isBlank()) return err(2, "缺少 " + f);
+                JsonObject rec = req.deepCopy();
+                NOT_FILTERS.forEach(rec::remove);
+                rec.addProperty("receive_id", nextId++);
+                rec.addProperty("receive_time", dateInt(now()));
+                rec.addProperty("receive_create", me);
+                rec.addProperty("create_time_web", now());
+                store("ReceiveFileReceiveFile").add(0, rec);
+                return ok(List.of(documentView(rec, base)), req);
+            }
+            case "QueryReceiveFileReceiveFileLs": {
+                int node = intOf(req.get("organ_node")), state = intOf(req.get("receive_resolve"));
+                int start = intOf(req.get("start")), end = intOf(req.get("end"));
+                Set<Integer> sub = subtree(node);
+                List<JsonObject> docs = new ArrayList<>();
+                for (JsonObject r : store("ReceiveFileReceiveFile")) {
+                    JsonObject v = documentView(r, base);
+                    int day = intOf(v.get("receive_time"));
+                    Set<String> units = new HashSet<>(strings(r.get("receive_main")));
+                    units.addAll(strings(r.get("receive_copy")));
+                    units.add(str(r.get("organ_id_union")));
+                    units.add(str(r.get("receive_main_unit")));
+                    if (sub != null && units.stream().noneMatch(u -> u.matches("\\d+") && sub.contains(Integer.parseInt(u)))) continue;
+                    if (state > 0 && intOf(v.get("receive_resolve")) != state || start > 0 && day < start || end > 0 && day > end) continue;
+                    docs.add(v);
+                }
+                docs.sort(Comparator.comparingInt((JsonObject v) -> intOf(v.get("receive_time"))).thenComparingInt(v -> intOf(v.get("receive_id"))).reversed());
+                return ok(new ArrayList<>(docs), req);
+            }
+            case "QueryReceiveFileReceiveFileDetail": {
+                JsonObject rec = byId("ReceiveFileReceiveFile", "receive_id", intOf(req.get("receive_id")));
+                if (rec == null) return ok(List.of(), req);
+                JsonObject v = documentView(rec, base);
+                for (String[] f : new String[][]{{"receive_sign", "account_name_sing"}, {"receive_hq", "account_name_hq"},
+                        {"receive_draft", "account_name_draft"}, {"receive_main_draft", "account_main_draft"},
+                        {"receive_main_check", "account_name_main_check"}, {"receive_check", "account_name_check"},
+                        {"receive_print", "account_name_print"}, {"receive_create", "account_name_create"}})
+                    v.addProperty(f[1], strings(rec.get(f[0])).stream().map(id -> accountField(intOf(new JsonPrimitive(id)), "account_name")).collect(Collectors.joining(",")));
+                v.addProperty("account_name_main", organNames(rec.get("receive_main")));
+                v.addProperty("account_name_copy", organNames(rec.get("receive_copy")));
+                JsonArray replies = new JsonArray();
+                for (JsonObject r : replies(intOf(rec.get("receive_id")))) {
+                    JsonObject o = r.deepCopy();
+                    o.addProperty("account_name_resolve", accountField(intOf(r.get("resolve_account_union")), "account_name"));
+                    defaults(o, "resolve_result resolve_remark resolve_file1 resolve_file2 resolve_file2_name resolve_time",
+                            "receive_reply_id receive_id_union receive_account_union resolve_account_union");
+                    replies.add(o);
+                }
+                v.add("list", replies);
+                return ok(List.of(v), req);
+            }
+            case "UploadReceiveFileReceiveReply": {
+                JsonObject doc = byId("ReceiveFileReceiveFile", "receive_id", intOf(req.get("receive_id_union")));
+                if (doc == null) return err(1, "记录不存在: receive_id_union=" + str(req.get("receive_id_union")));
+                int who = intOf(req.get("resolve_account_union")) > 0 ? intOf(req.get("resolve_account_union")) : me;
+                if (replies(intOf(doc.get("receive_id"))).stream().anyMatch(r -> intOf(r.get("resolve_account_union")) == who))
+                    return err(1, "该公文已处理过");
+                JsonObject rec = req.deepCopy();
+                rec.addProperty("receive_reply_id", nextId++);
+                rec.addProperty("resolve_account_union", who);
+                rec.addProperty("resolve_time", now());
+                store("ReceiveFileReceiveReply").add(rec);
+                return ok(List.of(rec), req);
+            }
+            default: return null;
+        }
+    }
+
+    /** The replies to a document, oldest first. */
+    private List<JsonObject> replies(int receiveId) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject r : store("ReceiveFileReceiveReply")) if (intOf(r.get("receive_id_union")) == receiveId) l.add(r);
+        return l;
+    }
+
+    private String organNames(JsonElement ids) {
+        List<String> names = new ArrayList<>();
+        for (String id : strings(ids)) {
+            JsonObject o = id.matches("\\d+") ? organ(Integer.parseInt(id)) : null;
+            if (o != null) names.add(str(o.get("organ")));
+        }
+        return String.join(",", names);
+    }
+
+    /** A document as QueryReceiveFileE: its state and reply count, the issuing (organ) and host unit (organ_main_unit) names. */
+    private JsonObject documentView(JsonObject rec, String base) {
+        JsonObject v = enrich(rec, base);
+        List<JsonObject> replies = replies(intOf(rec.get("receive_id")));
+        Set<String> done = new HashSet<>();
+        for (JsonObject r : replies) done.add(accountField(intOf(r.get("resolve_account_union")), "organ_id"));
+        Set<String> main = strings(rec.get("receive_main"));
+        v.addProperty("receive_resolve", !main.isEmpty() && done.containsAll(main) ? 1 : 2);
+        v.addProperty("receive_resolve_c", replies.size());
+        v.addProperty("receive_resolve_count", main.size());
+        v.addProperty("organ_main_unit", organNames(rec.get("receive_main_unit")));
+        defaults(v, "organ receive_sign receive_hq receive_main receive_copy receive_main_unit receive_draft receive_num receive_mobile"
+                + " receive_title receive_content receive_remark receive_file1 receive_file2 receive_file2_name create_time_web",
+                "receive_id organ_id_union receive_urgent receive_secret receive_c receive_time receive_create");
+        return v;
     }
 
     // ---------------------------------------------------------------- camera cloud (pan-tilt)
