@@ -28,7 +28,7 @@ data class Attend(
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString() ?: "",
-        parcel.createTypedArrayList(FileE) ?: emptyList<FileE>()) {
+        parcel.createTypedArrayList(FileE.CREATOR) ?: emptyList<FileE>()) {
     }
 
     /**

@@ -29,7 +29,7 @@ class AttendancePresenter @Inject constructor(model: AttendanceContract.Model, r
     fun queryAttend(accountId: Int, year: Int, month: Int) {
         // Pads the month to two digits so the request month reads like 2024-03, not 2024-3.
         val monthS = String.format(Locale.CHINA, "%02d", month)
-        val request = RAttend(permission_node_id = DataHelper.getIntergerSF(mApplication, "permission_node_id"), month = "$year-$monthS",employeeId = accountId,worker_userid = accountId)
+        val request = RAttend(organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id"), attend_month = "$year-$monthS",account_id = accountId,account_id_union = accountId)
         mModel.queryAccountMonthAttend(request)
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())//注意，此处我们使用NetAnyFunc()

@@ -29,7 +29,7 @@ class LeaveDetailPresenter @Inject constructor(model: LeaveDetailContract.Model,
      * An empty reason is sent as is when the caller supplies none.
      */
     fun approvalLeave(status: Int, leaveId: Int, reason: String = "") {
-        mModel.approvalLeave(RLeaveApproval(reason = reason, leave_status = status, leave_id = leaveId))
+        mModel.approvalLeave(RLeaveApproval(exam_content = reason, exam_status = status, leave_id = leaveId))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onNext(any: Any) {
@@ -43,7 +43,7 @@ class LeaveDetailPresenter @Inject constructor(model: LeaveDetailContract.Model,
      * as the leave id.
      */
     fun queryData(id: Int) {
-        val r = RLeave(permission_node_id = DataHelper.getIntergerSF(mApplication, "permission_node_id"), leave_id = id)
+        val r = RLeave(organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id"), leave_id = id)
         mModel.queryWorkerLeave(r)
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())

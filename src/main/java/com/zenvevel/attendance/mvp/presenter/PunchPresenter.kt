@@ -61,7 +61,7 @@ class PunchPresenter @Inject constructor(
                 for (i in tDay downTo 1) {
                     val temp = String.format(Locale.CHINA, "%02d", i)
                     val dateTemp = "$date-$temp"
-                    val pTemp = PunchE(date = dateTemp)
+                    val pTemp = PunchE(attend_date = dateTemp)
                     // Matching depends on PunchE equality; the probe only carries the date, so
                     // equality must compare the date alone for a recorded day to be found.
                     val index = it.date_list.indexOf(pTemp)
@@ -83,7 +83,7 @@ class PunchPresenter @Inject constructor(
         val permission_node_id = DataHelper.getIntergerSF(mApplication, "permission_node_id")
         // The cast fails with an exception if no LoginE is stored under "user".
         val account = DataHelper.getDeviceData(mApplication, "user") as LoginE
-        mModel.queryWorkerLeave(RLeave(permission_node_id, account.account_id, date = date, afternoon_status = afternoon_status,morning_status = morning_status))
+        mModel.queryWorkerLeave(RLeave(permission_node_id, account.account_id, leave_date = date, afternoon_status = afternoon_status,morning_status = morning_status))
             .compose(RxUtils.load(mRootView, this))
             .map(NetAnyFunc())
             .subscribe(object : ErrorHandleSubscriber<LeaveE>(mErrorHandler) {

@@ -135,12 +135,12 @@ class LeaveAddActivity : IBaseActivity<LeaveAddPresenter>(), LeaveAddContract.Vi
         // without any new picks.
         if (checkEmpty()) return
 
-        mPresenter?.uploadWorkerLeave(pictureList.getData2(), RLeaveAdd(
+        mPresenter?.uploadWorkerLeave(pictureList.data2, RLeaveAdd(
             reviewerId,
             etReason.text.toString(),
             endDate,
             endTime,
-            null,
+            "",
             startDate,
             startTime,
             leaveType,

@@ -152,7 +152,7 @@ class LeaveDetailActivity : IBaseActivity<LeaveDetailPresenter>(), LeaveDetailCo
 
     private var layer: Layer? = null
     override fun approvalSuccessful() {
-        layer = DialogUtil.showSuccess(this@LeaveDetailActivity, content = "")
+        layer = DialogUtil.showSuccess(this@LeaveDetailActivity, tip = "")
         layer?.show()
         // The success dialog stays up for 2 seconds. After that, "update_leave" is posted so that
         // list screens refresh, and this screen closes.

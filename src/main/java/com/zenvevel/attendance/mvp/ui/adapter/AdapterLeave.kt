@@ -20,7 +20,7 @@ class AdapterLeave : BaseAdapter<LeaveE>(R.layout.attend_item_leave) {
             .setText(R.id.tvTimeEnd, "${item.leave_end_date} (${item.leave_end_time})")
             .setText(R.id.tvStatus, item.getExamStatusStr(helper.itemView.context))
             .setTextColor(R.id.tvStatus, item.getExamStatusColor(helper.itemView.context))
-            .setBackgroundRes(R.id.tvStatus, item.examStatusBac)
+            .setBackgroundRes(R.id.tvStatus, item.getExamStatusBac())
 
     }
 }

@@ -23,7 +23,7 @@ class AdapterPunch : BaseAdapter<PunchE>(R.layout.attend_item_punch) {
 
         helper.setText(
             R.id.tvDay,
-            item.day.defaultValue(helper.itemView.context.resources.getString(R.string.unknown))
+            item.getDay().defaultValue(helper.itemView.context.resources.getString(R.string.unknown))
         )
         helper.setText(
             R.id.tvWeek,

@@ -91,7 +91,7 @@ class LeaveFragment: IBaseFragment<LeavePresenter>(), LeaveContract.View,
                     context!!,
                     PermissionOperateUtil.ModuleParentEng.WorkerLeave,
                     PermissionOperateUtil.Action.UPLOAD,
-                    callback = { isAsk: Boolean ->
+                    onActionGet = { isAsk: Boolean ->
                         if (isAsk) {
                             val intent = Intent(activity, LeaveAddActivity::class.java)
                             intent.putExtra("type", "add")

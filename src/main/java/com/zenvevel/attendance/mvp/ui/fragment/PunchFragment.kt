@@ -84,7 +84,7 @@ class PunchFragment : IBaseFragment<PunchPresenter>(), PunchContract.View, DateC
     }
 
     override fun onLazyLoad() {
-        monthView.setCallback(this)
+        monthView.callback = this
         // Setting the callback before notice lets the month view report its current month back
         // through onChoose.
         monthView.notice()
@@ -151,7 +151,7 @@ class PunchFragment : IBaseFragment<PunchPresenter>(), PunchContract.View, DateC
             }
             R.id.btnPm -> when (data.attend_afternoon_status) {
                 1 -> {
-                    val pm = data.attend_list?.get(1)
+                    val pm = data.attend_list?.find { it.app_attend_id == data.afternoon_app_attend_id_union }
                     val intent = Intent(context, PunchDetailActivity::class.java)
                     intent.putExtra("data", pm as Parcelable?)
                     launchActivity(intent)
