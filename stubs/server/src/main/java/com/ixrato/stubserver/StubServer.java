@@ -230,6 +230,7 @@ public final class StubServer {
             default: {
                 JsonObject r = msg(op, req, account);
                 if (r == null) r = safe(op, req, account, base);
+                if (r == null) r = attendance(op, req, account, base);
                 return GSON.toJson(r != null ? r : generic(op, req, base));
             }
         }
@@ -1336,6 +1337,193 @@ public final class StubServer {
     /** The address of a stored file by its name; other text as it is. */
     private String fileUrl(JsonElement name, String base) {
         return files.containsKey(str(name)) ? base + "files/" + str(name) : str(name);
+    }
+
+    // ---------------------------------------------------------------- attendance ops
+
+    /**
+     * Attendance: the punches (WorkerAppAttend) and leave requests (WorkerLeave) of the accounts;
+     * null for other ops. A punch before 12:00 is the morning one, a later one the afternoon one;
+     * a half day that an approved leave (exam_status 1) covers is 2 (on leave). A new or re-sent
+     * leave waits for its reviewer (exam_status 0), who alone examines it (1 approved, 2 rejected);
+     * each step leaves a WorkerLeave message (msg_ext = leave_id) for the other side.
+     */
+    private JsonObject attendance(String op, JsonObject req, JsonObject account, String base) {
+        int me = account == null ? 0 : intOf(account.get("account_id"));
+        switch (op) {
+            case "QueryAccountMonthAttend": {
+                int who = first(req, "account_id_union", "account_id");
+                JsonObject a = byId("Account", "account_id", who > 0 ? who : me);
+                java.time.YearMonth month;
+                try {
+                    month = java.time.YearMonth.parse(str(req.get("attend_month")));
+                } catch (java.time.format.DateTimeParseException e) {
+                    return err(2, "attend_month 应为 yyyy-MM");
+                }
+                if (a == null) return err(2, "账号不存在");
+                JsonObject o = new JsonObject();
+                person(o, "", intOf(a.get("account_id")));
+                JsonArray days = new JsonArray();
+                for (int d = 1; d <= month.lengthOfMonth(); d++) days.add(attendDay(o, month.atDay(d).toString(), base));
+                o.add("date_list", days);
+                defaults(o, "organ organ_company", "organ_pid organ_type");
+                return ok(List.of(o), req);
+            }
+            case "UploadWorkerAppAttend": {
+                JsonObject rec = add("WorkerAppAttend", req);
+                if (isAll(rec.get("account_id_union"))) rec.addProperty("account_id_union", me);
+                return ok(List.of(punchView(rec, base)), req);
+            }
+            case "QueryWorkerLeave": {
+                List<JsonElement> out = new ArrayList<>();
+                for (JsonObject l : store("WorkerLeave")) if (leaveMatches(l, req, me)) out.add(leaveView(l, base));
+                return ok(out, req);
+            }
+            case "UploadWorkerLeave":
+            case "UpdateWorkerLeave": {
+                if (byId("Account", "account_id", intOf(req.get("exam_account_id_union"))) == null) return err(2, "审批人不存在");
+                String start = str(req.get("leave_start_date")) + " " + str(req.get("leave_start_time"));
+                String end = str(req.get("leave_end_date")) + " " + str(req.get("leave_end_time"));
+                if (leaveTime(end).isBefore(leaveTime(start))) return err(2, "结束时间不能早于开始时间");
+                JsonObject rec;
+                if (op.startsWith("Upload")) {
+                    rec = stamp(add("WorkerLeave", req), me, "leave");
+                } else {
+                    rec = byId("WorkerLeave", "leave_id", intOf(req.get("leave_id")));
+                    if (rec == null) return err(1, "请假不存在");
+                    if (intOf(rec.get("account_id_union")) != me) return err(1, "只能修改自己的请假");
+                    for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!NOT_FILTERS.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
+                }
+                rec.addProperty("exam_status", 0);
+                rec.addProperty("exam_content", "");
+                leaveMessage(rec, intOf(rec.get("exam_account_id_union")), 2, "请假待审批",
+                        accountField(me, "account_name") + "的请假申请待您审批");
+                return ok(List.of(leaveView(rec, base)), req);
+            }
+            case "ExamWorkerLeave": {
+                JsonObject rec = byId("WorkerLeave", "leave_id", intOf(req.get("leave_id")));
+                int status = intOf(req.get("exam_status"));
+                if (rec == null) return err(1, "请假不存在");
+                if (intOf(rec.get("exam_account_id_union")) != me) return err(1, "您不是该请假的审批人");
+                if (intOf(rec.get("exam_status")) != 0) return err(1, "该请假已审批");
+                if (status != 1 && status != 2) return err(2, "exam_status 应为 1 或 2");
+                rec.addProperty("exam_status", status);
+                rec.addProperty("exam_content", str(req.get("exam_content")));
+                leaveMessage(rec, intOf(rec.get("account_id_union")), 1, status == 1 ? "请假已通过" : "请假被驳回",
+                        status == 1 ? "您的请假申请已通过" : "您的请假申请被驳回：" + str(req.get("exam_content")));
+                return ok(List.of(leaveView(rec, base)), req);
+            }
+            default: return null;
+        }
+    }
+
+    /** One day of an account (o: its person fields) as PunchE: its morning and afternoon punch or leave. */
+    private JsonObject attendDay(JsonObject o, String date, String base) {
+        int who = intOf(o.get("account_id"));
+        JsonObject am = null, pm = null;
+        for (JsonObject p : store("WorkerAppAttend")) {
+            if (intOf(p.get("account_id_union")) != who || !str(p.get("app_attend_date")).equals(date)) continue;
+            String t = str(p.get("app_attend_time"));
+            if (t.compareTo("12") < 0) { if (am == null || t.compareTo(str(am.get("app_attend_time"))) < 0) am = p; }
+            else if (pm == null || t.compareTo(str(pm.get("app_attend_time"))) > 0) pm = p;
+        }
+        JsonObject day = o.deepCopy();
+        day.addProperty("attend_date", date);
+        day.addProperty("account_id_union", who);
+        day.addProperty("attend_morning_status", am != null ? 1 : onLeave(who, date, "09:00") ? 2 : 0);
+        day.addProperty("attend_afternoon_status", pm != null ? 1 : onLeave(who, date, "15:00") ? 2 : 0);
+        day.addProperty("morning_app_attend_id_union", am == null ? 0 : intOf(am.get("app_attend_id")));
+        day.addProperty("afternoon_app_attend_id_union", pm == null ? 0 : intOf(pm.get("app_attend_id")));
+        JsonArray list = new JsonArray();
+        if (am != null) list.add(punchView(am, base));
+        if (pm != null) list.add(punchView(pm, base));
+        day.add("attend_list", list);
+        return day;
+    }
+
+    private JsonObject punchView(JsonObject p, String base) {
+        JsonObject o = p.deepCopy();
+        o.add("file_list", fileList(p.get("app_attend_proof"), base));
+        defaults(o, "app_attend_bak app_attend_date app_attend_latitude app_attend_location app_attend_longitude app_attend_proof app_attend_time", "app_attend_id");
+        return o;
+    }
+
+    private static LocalDateTime leaveTime(String dateTime) {
+        String[] p = dateTime.trim().split("[- :]+");
+        try {
+            return LocalDateTime.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]),
+                    p.length > 3 ? Integer.parseInt(p[3]) : 0, p.length > 4 ? Integer.parseInt(p[4]) : 0);
+        } catch (RuntimeException e) {
+            return LocalDateTime.MIN;
+        }
+    }
+
+    /** Whether an approved leave of the account covers that time of the day (the app sends "y-M-d" and "H:m"). */
+    private boolean onLeave(int who, String date, String time) {
+        LocalDateTime t = leaveTime(date + " " + time);
+        for (JsonObject l : store("WorkerLeave"))
+            if (intOf(l.get("account_id_union")) == who && intOf(l.get("exam_status")) == 1
+                    && !t.isBefore(leaveTime(str(l.get("leave_start_date")) + " " + str(l.get("leave_start_time"))))
+                    && !t.isAfter(leaveTime(str(l.get("leave_end_date")) + " " + str(l.get("leave_end_time"))))) return true;
+        return false;
+    }
+
+    /**
+     * RLeave: leave_id; account_id_union (the applicant); leave_type; leave_start / leave_end (the
+     * leave overlaps them); leave_date with morning_status / afternoon_status 2 (an approved leave
+     * covers that half day); organ_node (the applicant's organ, unless I am applicant or reviewer).
+     */
+    private boolean leaveMatches(JsonObject l, JsonObject req, int me) {
+        int who = intOf(l.get("account_id_union"));
+        if (intOf(req.get("leave_id")) > 0 && intOf(req.get("leave_id")) != intOf(l.get("leave_id"))) return false;
+        if (intOf(req.get("account_id_union")) > 0 && intOf(req.get("account_id_union")) != who) return false;
+        if (intOf(req.get("leave_type")) > 0 && intOf(req.get("leave_type")) != intOf(l.get("leave_type"))) return false;
+        if (!str(req.get("leave_start")).isEmpty() && leaveTime(str(l.get("leave_end_date"))).toLocalDate()
+                .isBefore(leaveTime(str(req.get("leave_start"))).toLocalDate())) return false;
+        if (!str(req.get("leave_end")).isEmpty() && leaveTime(str(l.get("leave_start_date"))).toLocalDate()
+                .isAfter(leaveTime(str(req.get("leave_end"))).toLocalDate())) return false;
+        String day = str(req.get("leave_date"));
+        if (!day.isEmpty()) {
+            String time = intOf(req.get("afternoon_status")) == 2 ? "15:00" : "09:00";
+            LocalDateTime t = leaveTime(day + " " + time);
+            if (intOf(l.get("exam_status")) != 1 || t.isBefore(leaveTime(str(l.get("leave_start_date")) + " " + str(l.get("leave_start_time"))))
+                    || t.isAfter(leaveTime(str(l.get("leave_end_date")) + " " + str(l.get("leave_end_time"))))) return false;
+        }
+        int node = intOf(req.get("organ_node"));
+        if (node > 0 && who != me && intOf(l.get("exam_account_id_union")) != me) {
+            Set<Integer> sub = subtree(node);
+            JsonObject a = byId("Account", "account_id", who);
+            if (sub != null && (a == null || !sub.contains(intOf(a.get("organ_id"))))) return false;
+        }
+        return true;
+    }
+
+    /** A leave as LeaveE: the applicant's and the reviewer's names and jobs, its pictures. */
+    private JsonObject leaveView(JsonObject l, String base) {
+        JsonObject o = l.deepCopy();
+        int who = intOf(l.get("account_id_union")), exam = intOf(l.get("exam_account_id_union"));
+        person(o, "", who);
+        person(o, "exam_", exam);
+        o.add("pic_list", fileList(l.get("leave_pic"), base));
+        o.add("video_list", fileList(l.get("leave_video"), base));
+        defaults(o, "exam_content leave leave_end_date leave_end_time leave_pic leave_start_date leave_start_time leave_video",
+                "account_id_union exam_account_id_union exam_status leave_id leave_type");
+        return o;
+    }
+
+    /** A WorkerLeave message about the leave for that account (msg_type 2 a to-do, 1 a notice). */
+    private void leaveMessage(JsonObject leave, int to, int type, String title, String text) {
+        JsonObject m = new JsonObject();
+        m.addProperty("account_id_union", to);
+        m.addProperty("module_eng_union", "WorkerLeave");
+        m.addProperty("msg_title", title);
+        m.addProperty("msg", text);
+        m.addProperty("msg_ext", String.valueOf(intOf(leave.get("leave_id"))));
+        m.addProperty("msg_status", 1);
+        m.addProperty("msg_type", type);
+        m.addProperty("msg_time", System.currentTimeMillis());
+        m.addProperty("msg_del", 0);
+        add("MessageMsg", m);
     }
 
     // ---------------------------------------------------------------- camera cloud (pan-tilt)
