@@ -25,7 +25,7 @@ class ViewBeamReportDayData : LinearLayout, View.OnClickListener {
 
     // Must be set before the plus icon is tapped; otherwise the lateinit access throws.
     private lateinit var mParentLayout: LinearLayout
-    private var callback: BeamOnItemChildClickListener<Any>? = null
+    private var callback: BeamOnItemChildClickListener? = null
     private var position: Int = 0
     // Only 1 shows the plus icon; any other value shows the minus icon.
     private var imgType: Int = 1    // 1  +  2  -
@@ -37,7 +37,7 @@ class ViewBeamReportDayData : LinearLayout, View.OnClickListener {
 
     // The position is handed back unchanged in every callback; it is never renumbered when sibling
     // rows are removed.
-    fun init(callback: BeamOnItemChildClickListener<Any>?, position: Int) {
+    fun init(callback: BeamOnItemChildClickListener?, position: Int) {
         this.callback = callback
         this.position = position
     }

@@ -21,9 +21,9 @@ interface BeamJournalContract {
          */
         fun setListPageCount(pageCount: Int)
 
-        fun updatePlanList(data: MutableList<BeamPlanEntity>)
+        fun updatePlanList(data: List<BeamPlanEntity>)
 
-        fun updateLogList(data: MutableList<BeamLogEntity>)
+        fun updateLogList(data: List<BeamLogEntity>)
     }
 
     interface Model : IModel {

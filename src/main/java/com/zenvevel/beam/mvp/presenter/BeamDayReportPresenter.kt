@@ -180,7 +180,7 @@ constructor(model: BeamDayReportContract.Model, rootView: BeamDayReportContract.
      */
     fun getYardLogListData(id: Int) {
         // Only the id and the value 7 are set here; the rest are null or 0.
-        mModel.queryYardLog(QueryPlan(null, 0, 0, id, 7, null)).compose(RxUtils.load(mRootView, this))
+        mModel.queryYardLog(QueryPlan(yard_log_id = id)).compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<BeamLogEntity>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<BeamLogEntity>) {
                         mRootView.updateLogList(t)

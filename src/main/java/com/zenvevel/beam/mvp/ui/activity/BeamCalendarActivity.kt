@@ -63,7 +63,7 @@ class BeamCalendarActivity : IBaseActivity<BeamCalendarPresenter>(), BeamCalenda
      * Each entry stands for one day of the month in order, so index i maps to day i + 1; days with
      * states above 0 get marked. An empty list leaves the existing marks as they are.
      */
-    override fun setCalendarData(list: MutableList<QueryProjectLogCalendarEntity>) {
+    override fun setCalendarData(list: List<QueryProjectLogCalendarEntity>) {
         if (list.isEmpty()) return
         val allList = ArrayList<Int>()
         for (i in list.indices) {

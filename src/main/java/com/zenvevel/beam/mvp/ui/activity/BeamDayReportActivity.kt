@@ -211,7 +211,7 @@ class BeamDayReportActivity : IBaseActivity<BeamDayReportPresenter>(), BeamDayRe
 
             // Throws if images is null, because the null-safe call is forced with !!.
             if (images?.isNotEmpty()!!) {
-                pictureList.addItem(data?.images!!)
+                pictureList.addItemData(data?.images!!)
             }
 
             checkId = account_id_check
@@ -289,7 +289,7 @@ class BeamDayReportActivity : IBaseActivity<BeamDayReportPresenter>(), BeamDayRe
         mPresenter?.commit(report, imgs)
     }
 
-    override fun onBridgeClick(position: Int, textView: TextView) {
+    override fun onBridgeClick(position: Int, textView: TextView?) {
         pos = position
         myTextView = textView
         mPresenter?.getBridgeData()

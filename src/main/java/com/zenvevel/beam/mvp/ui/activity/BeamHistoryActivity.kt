@@ -69,11 +69,11 @@ class BeamHistoryActivity : IBaseActivity<BeamHistoryPresenter>(), BeamHistoryCo
 
         GlideUtil.display(this, data.account_basic.account_pic, headImg, R.mipmap.img_personal_mine)
 
-        projectName.text = data.project_unit_name.defaultValue
+        projectName.text = data.project_unit_name.defaultValue()
         approvalTv.text = data.account_name_check
         remarkTv.text = data.remarks
 
-        itemUsernameTv.text = data.account_basic.account_name.defaultValue
+        itemUsernameTv.text = data.account_basic.account_name.defaultValue()
 
         // Rows come from the first entry's extra list; other entries in the result are never
         // shown.

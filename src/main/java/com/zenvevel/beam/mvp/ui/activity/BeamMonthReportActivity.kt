@@ -144,7 +144,7 @@ class BeamMonthReportActivity : IBaseActivity<BeamMonthReportPresenter>(), BeamM
     private fun addView(type: Int) {
         val view = ViewBeamReportMouthData(this)
 
-        view.parentLayout = addLl
+        view.setParentLayout(addLl)
         view.setImgType(type)
         // The current child count becomes the row's position, which is later passed back as pos in
         // the click callbacks.
@@ -172,7 +172,7 @@ class BeamMonthReportActivity : IBaseActivity<BeamMonthReportPresenter>(), BeamM
         if (addLl.childCount > 0) {
             for (i in 0 until addLl.childCount) {
                 val view = addLl.getChildAt(i) as ViewBeamReportMouthData
-                val result = view.result
+                val result = view.getResult()
                 // Rows whose result is null are skipped rather than sent.
                 if (result != null) extra.add(result)
             }
@@ -203,7 +203,7 @@ class BeamMonthReportActivity : IBaseActivity<BeamMonthReportPresenter>(), BeamM
         mPresenter?.commit(report)
     }
 
-    override fun setBeamList(result: MutableList<String>) {
+    override fun setBeamList(result: List<String>) {
         if (result.isNullOrEmpty()) {
             projectName.setText(R.string.beam_report_tip)
             return
@@ -234,7 +234,7 @@ class BeamMonthReportActivity : IBaseActivity<BeamMonthReportPresenter>(), BeamM
 
     }
 
-    override fun onBridgeClick(position: Int, textView: TextView) {
+    override fun onBridgeClick(position: Int, textView: TextView?) {
         // pos and myTextView store which row asked, because the pick dialog answers later through
         // setBridgeList.
         pos = position
@@ -250,7 +250,7 @@ class BeamMonthReportActivity : IBaseActivity<BeamMonthReportPresenter>(), BeamM
         mPresenter?.getBridgeBeamCode(bridgeId)
     }
 
-    override fun setBridgeList(result: MutableList<String>) {
+    override fun setBridgeList(result: List<String>) {
         val select = getString(R.string.please_select)
 
         DialogUtil.showSinglePickDialog(this, select, result, object : DialogUtil.OnItemSelectedListener {
@@ -267,7 +267,7 @@ class BeamMonthReportActivity : IBaseActivity<BeamMonthReportPresenter>(), BeamM
         })
     }
 
-    override fun setBeamCodeList(result: MutableList<String>) {
+    override fun setBeamCodeList(result: List<String>) {
         val select = getString(R.string.please_select)
 
         DialogUtil.showSinglePickDialog(this, select, result, object : DialogUtil.OnItemSelectedListener {

@@ -46,7 +46,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, OnTabSel
         // Tabs are built only after the permission query answers, so the lists stay empty until
         // the callback runs; an empty or null result closes the screen.
         PermissionOperateUtil.queryPermission(baseContext,
-                PermissionOperateUtil.ModuleParentEng.YardLog,
+                arrayOf(PermissionOperateUtil.ModuleParentEng.YardLog),
                 PermissionOperateUtil.Action.QUERY,
                 false, false) {
             if (it.isNullOrEmpty()) {
@@ -86,7 +86,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, OnTabSel
                 val intent = Intent()
                 // viewType 0 opens the monthly report and 1 the daily one; any other value does
                 // nothing.
-                when (productionJournalFragment.viewType) {
+                when (productionJournalFragment.getViewType()) {
                     0 -> {
                         // The report screen opens only when the upload permission check passes;
                         // the chosen time travels as the "time" extra.
@@ -95,7 +95,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, OnTabSel
                                 PermissionOperateUtil.Action.UPLOAD,
                                 false, true) {
                             if (it) {
-                                intent.putExtra("time", productionJournalFragment.selTime)
+                                intent.putExtra("time", productionJournalFragment.getSelTime())
                                 intent.setClass(this, BeamMonthReportActivity::class.java)
                                 launchActivity(intent)
                             }
@@ -107,7 +107,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, OnTabSel
                                 PermissionOperateUtil.Action.UPLOAD,
                                 false, true) {
                             if (it) {
-                                intent.putExtra("time", productionJournalFragment.selTime)
+                                intent.putExtra("time", productionJournalFragment.getSelTime())
                                 intent.setClass(this, BeamDayReportActivity::class.java)
                                 launchActivity(intent)
                             }

@@ -45,7 +45,7 @@ class AdapterDate : BaseAdapter<Long> {
         else
             viewDate.setSelect(false)
 
-        viewDate.type = type
+        viewDate.setType(type)
         viewDate.setTimeData(aLong)
 
         // Clicks select nothing until a listener is set; with one, the listener gets the item's

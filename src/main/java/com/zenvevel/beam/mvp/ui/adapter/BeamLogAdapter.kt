@@ -72,7 +72,7 @@ class BeamLogAdapter : BaseAdapter<BeamLogEntity>(R.layout.beam_item_beam_log) {
     /**
      * Nested list of per-slice rows, with length in metres and count in pieces.
      */
-    class LogAdapter(itemData: MutableList<BeamLogEntityExtra>) : BaseQuickAdapter<BeamLogEntityExtra, BaseViewHolder>(R.layout.beam_item_beam_log_inside, itemData) {
+    class LogAdapter(itemData: List<BeamLogEntityExtra>) : BaseQuickAdapter<BeamLogEntityExtra, BaseViewHolder>(R.layout.beam_item_beam_log_inside, itemData) {
 
         override fun convert(helper: BaseViewHolder, item: BeamLogEntityExtra) {
             helper

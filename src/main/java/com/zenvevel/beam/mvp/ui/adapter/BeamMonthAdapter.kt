@@ -39,7 +39,7 @@ class BeamMonthAdapter : BaseAdapter<BeamPlanEntity>(R.layout.beam_item_log) {
     /**
      * Inner class, so each child adapter keeps a reference to its parent adapter.
      */
-    inner class BeamMonthChildAdapter(itemData: MutableList<BeamPlanEntityExtra>?) : BaseQuickAdapter<BeamPlanEntityExtra, BaseViewHolder>(R.layout.beam_item_beam_month, itemData) {
+    inner class BeamMonthChildAdapter(itemData: List<BeamPlanEntityExtra>?) : BaseQuickAdapter<BeamPlanEntityExtra, BaseViewHolder>(R.layout.beam_item_beam_month, itemData) {
 
         override fun convert(helper: BaseViewHolder, item: BeamPlanEntityExtra) {
             helper

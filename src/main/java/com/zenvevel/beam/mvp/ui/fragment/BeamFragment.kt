@@ -93,7 +93,7 @@ class BeamFragment : IBaseFragment<BeamPresenter>(), BeamContract.View, RefreshR
     }
 
     override fun onItemClick(position: Int) {
-        val url = (myRecycler.adappter!!.data[position] as BeamEntity).qr_code_server
+        val url = (myRecycler.getAdappter<Any>()!!.data[position] as BeamEntity).qr_code_server
         val it = Intent(context, BeamDetailActivity::class.java)
         it.putExtra("url", url)
         launchActivity(it)
@@ -107,7 +107,7 @@ class BeamFragment : IBaseFragment<BeamPresenter>(), BeamContract.View, RefreshR
     fun showSearchView() {
         if (context == null) return
         SearchViewLayer.show(this.context!!, object : SearchViewLayer.Callback {
-            override fun initListView(listView: RefreshRecyclerView?) {
+            override fun initListView(listView: RefreshRecyclerView) {
                 if (listView == null) return
                 searchListView = listView
                 listView.init(LinearLayoutManager(context), BeamAdapter(), null, object : RefreshRecyclerView.OnLoadMoreCallBack {
@@ -120,7 +120,7 @@ class BeamFragment : IBaseFragment<BeamPresenter>(), BeamContract.View, RefreshR
                     override fun onItemClick(position: Int) {
                         // searchListView was set in initListView before any item in that list can
                         // be clicked.
-                        val url = (searchListView!!.adappter!!.data[position] as BeamEntity).qr_code_server
+                        val url = (searchListView!!.getAdappter<Any>()!!.data[position] as BeamEntity).qr_code_server
                         val it = Intent(context, BeamDetailActivity::class.java)
                         it.putExtra("url", url)
                         launchActivity(it)
@@ -128,7 +128,7 @@ class BeamFragment : IBaseFragment<BeamPresenter>(), BeamContract.View, RefreshR
                 })
             }
 
-            override fun newSearch(keyword: String, listView: RefreshRecyclerView?) {
+            override fun newSearch(keyword: String, listView: RefreshRecyclerView) {
                 if (listView == null) return
                 searcKey = keyword
                 // Each new keyword restarts the search paging from page 0.
@@ -139,7 +139,7 @@ class BeamFragment : IBaseFragment<BeamPresenter>(), BeamContract.View, RefreshR
     }
 
     override fun updateData(data: NetListExt<BeamEntity>) {
-        setPageCount(data.total_pages)
+        pageCount = data.total_pages
         myRecycler.notifyData(data.result)
     }
 

@@ -113,7 +113,7 @@ class BeamJournalFragment : IBaseFragment<BeamJournalPresenter>(), BeamJournalCo
                     R.id.examineTv ->{
                         // Day mode always holds BeamLogEntity items, which makes this cast hold
                         // only while viewType and the adapter agree.
-                        val beamLog: BeamLogEntity = myRecycler.adappter!!.data[position] as BeamLogEntity
+                        val beamLog: BeamLogEntity = myRecycler.getAdappter<Any>()!!.data[position] as BeamLogEntity
                         i.putExtra("data", beamLog as Serializable)
                                 .putExtra("account_id", beamLog.account_id)
                                 .putExtra("update_type", 2)
@@ -126,7 +126,7 @@ class BeamJournalFragment : IBaseFragment<BeamJournalPresenter>(), BeamJournalCo
                         // inside it, only after the check passes.
                         PermissionOperateUtil.queryPermission(context!!, PermissionOperateUtil.ModuleParentEng.YardLog, PermissionOperateUtil.Action.UPDATE) { pass ->
                             if (pass) {
-                                val beamLog: BeamLogEntity = myRecycler.adappter!!.data[position] as BeamLogEntity
+                                val beamLog: BeamLogEntity = myRecycler.getAdappter<Any>()!!.data[position] as BeamLogEntity
                                 i.putExtra("data", beamLog as Serializable)
                                         .putExtra("update_type", 1)
                                         .putExtra("modify", true)
@@ -140,7 +140,7 @@ class BeamJournalFragment : IBaseFragment<BeamJournalPresenter>(), BeamJournalCo
                         // needs only QUERY permission, not UPDATE.
                         PermissionOperateUtil.queryPermission(context!!, PermissionOperateUtil.ModuleParentEng.YardLog, PermissionOperateUtil.Action.QUERY) { pass ->
                             if (pass) {
-                                val logEntity = myRecycler.adappter!!.data[position] as BeamLogEntity
+                                val logEntity = myRecycler.getAdappter<Any>()!!.data[position] as BeamLogEntity
                                 i.setClass(mContext, BeamHistoryActivity::class.java)
                                         .putExtra("id", logEntity.yard_log_id)
                                         .putExtra("log_check", 1)
@@ -157,7 +157,7 @@ class BeamJournalFragment : IBaseFragment<BeamJournalPresenter>(), BeamJournalCo
                 //梁场日志
                 PermissionOperateUtil.queryPermission(context!!, PermissionOperateUtil.ModuleParentEng.YardLogMonth, PermissionOperateUtil.Action.UPDATE) { pass ->
                     if (pass) {
-                        val beamPlan: BeamPlanEntity = myRecycler.adappter!!.data[position] as BeamPlanEntity
+                        val beamPlan: BeamPlanEntity = myRecycler.getAdappter<Any>()!!.data[position] as BeamPlanEntity
                         i.putExtra("data", beamPlan as Serializable)
                         i.setClass(context!!, BeamMonthReportActivity::class.java)
                         launchActivity(i)

@@ -181,7 +181,7 @@ class ProductionJournalFragment : IBaseFragment<ProductionJournalPresenter>(), P
         dateImg.setOnClickListener {
             // Opening the calendar is refused while the current page is still loading, so a second
             // load can't overlap the first.
-            if (fragments[myViewPager.currentItem].isRefreshing) {
+            if (fragments[myViewPager.currentItem].isRefreshing()) {
                 ToastUtil.show(activity, getString(R.string.beam_tip_10))
                 return@setOnClickListener
             }
@@ -272,7 +272,7 @@ class ProductionJournalFragment : IBaseFragment<ProductionJournalPresenter>(), P
                 // division. Only an exact match selects a day, so a time outside the loaded range
                 // ends in the toast below.
                 if (item != timeSeconds / 1000) continue
-                adapterDate.setSelectedPosition(i)
+                adapterDate.selectedPosition = i
                 adapterDate.notifyDataSetChanged()
                 dateRecycler.smoothScrollToPosition(i)
                 val firstTime = adapterDate.data[i]
