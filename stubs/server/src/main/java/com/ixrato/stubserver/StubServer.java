@@ -230,6 +230,7 @@ public final class StubServer {
             default: {
                 JsonObject r = msg(op, req, account);
                 if (r == null) r = safe(op, req, account, base);
+                if (r == null) r = beam(op, req, account, base);
                 return GSON.toJson(r != null ? r : generic(op, req, base));
             }
         }
@@ -1336,6 +1337,140 @@ public final class StubServer {
     /** The address of a stored file by its name; other text as it is. */
     private String fileUrl(JsonElement name, String base) {
         return files.containsKey(str(name)) ? base + "files/" + str(name) : str(name);
+    }
+
+    // ---------------------------------------------------------------- beam ops
+
+    /**
+     * The precast-beam yard's ops: day logs (YardLog: update_type 1 edits an unchecked log of its
+     * author, 2 is the checker's review, yard_log_check 2 awaiting check, 1 checked) and month plans
+     * (YardLogMonth) of the yards in the Yard store, with the sections' yards and bridges to pick
+     * from and the calendar of days with logs; null for other ops.
+     */
+    private JsonObject beam(String op, JsonObject req, JsonObject account, String base) {
+        int me = account == null ? 0 : intOf(account.get("account_id"));
+        switch (op) {
+            case "QueryYardLog": return ok(views("YardLog", req, r -> yardLogView(r, base)), req);
+            case "QueryYardLogHis": {
+                JsonObject r = byId("YardLog", "yard_log_id", intOf(req.get("yard_log_id_union")));
+                return ok(r == null ? List.of() : List.of(yardLogView(r, base)), req);
+            }
+            case "QueryYardLogMonth": return ok(views("YardLogMonth", req, this::yardMonthView), req);
+            case "UploadYardLog":
+            case "UploadYardLogMonth": {
+                JsonObject yard = byId("Yard", "yard_id", intOf(req.get("yard_id_union")));
+                if (yard == null) return err(2, "梁场不存在");
+                JsonObject rec = req.deepCopy();
+                if (isAll(rec.get("account_id"))) rec.addProperty("account_id", me);
+                rec.add("organ_id", yard.get("organ_id"));
+                rec.addProperty("submit_time", now());
+                return ok(List.of(add(op.substring(6), rec)), req);
+            }
+            case "UpdateYardLog": {
+                JsonObject r = byId("YardLog", "yard_log_id", intOf(req.get("yard_log_id")));
+                if (r == null) return err(1, "日志不存在");
+                if (intOf(r.get("yard_log_check")) == 1) return err(1, "日志已审核");
+                boolean review = intOf(req.get("update_type")) == 2;
+                if (me != intOf(review ? r.get("account_id_check") : r.get("account_id")))
+                    return err(1, review ? "您不是该日志的审核人" : "只能编辑自己的日志");
+                for (String f : List.of("extra", "file_name", "remarks", "weather", "temperature", "windy", "humidity", "account_id_check", "update_type"))
+                    if (req.has(f)) r.add(f, req.get(f));
+                r.addProperty("yard_log_check", review ? 1 : 2);
+                if (review) r.addProperty("yard_check_time", now());
+                return ok(List.of(yardLogView(r, base)), req);
+            }
+            case "UpdateYardLogMonth": {
+                JsonObject r = byId("YardLogMonth", "yard_log_month_id", intOf(req.get("yard_log_month_id")));
+                if (r == null) return err(1, "计划不存在");
+                for (String f : List.of("extra", "remarks", "log_time")) if (req.has(f)) r.add(f, req.get(f));
+                return ok(List.of(yardMonthView(r)), req);
+            }
+            case "QueryYardLogApp": // the sections under organ_node with their yards
+            case "QueryAppBridge": { // ... with their bridges
+                boolean yards = op.equals("QueryYardLogApp");
+                List<JsonElement> out = new ArrayList<>();
+                Set<Integer> sub = subtree(intOf(req.get("organ_node")));
+                for (JsonObject o : store("Organ")) {
+                    int id = intOf(o.get("organ_id"));
+                    if (sub != null && !sub.contains(id)) continue;
+                    JsonArray extra = new JsonArray();
+                    for (JsonObject r : store(yards ? "Yard" : "Bridge"))
+                        if (intOf(r.get(yards ? "organ_id" : "organ_id_union")) == id) extra.add(yardOrBridgeView(r));
+                    if (extra.size() == 0) continue;
+                    JsonObject v = organView(id);
+                    v.addProperty("pm_construction", str(o.get("organ_company")));
+                    defaults(v, "pm_depart pm_design pm_supervisor organ_token organ_token_name", "organ_order");
+                    v.add("extra", extra);
+                    out.add(v);
+                }
+                return ok(out, req);
+            }
+            case "QueryProjectLogCalendar": { // query_type 4: the yard logs' days of the month (states = logs that day)
+                if (intOf(req.get("query_type")) != 4) return null;
+                YearMonth m = YearMonth.parse(str(req.get("month")));
+                JsonObject q = new JsonObject();
+                q.add("organ_node", req.get("organ_node"));
+                List<JsonObject> logs = filter("YardLog", q);
+                List<JsonElement> out = new ArrayList<>();
+                for (int d = 1; d <= m.lengthOfMonth(); d++) {
+                    String day = m.atDay(d).toString();
+                    JsonObject row = new JsonObject();
+                    row.addProperty("day", d);
+                    row.addProperty("states", (int) logs.stream().filter(l -> str(l.get("log_time")).equals(day)).count());
+                    out.add(row);
+                }
+                return ok(out, new JsonObject());
+            }
+            default: return null;
+        }
+    }
+
+    /** The yard (project unit name) or bridge, with the empty fields the app's entities read. */
+    private JsonObject yardOrBridgeView(JsonObject r) {
+        JsonObject v = r.deepCopy();
+        JsonObject unit = intOf(r.get("project_unit_id_union")) > 0 ? byId("ProjectUnit", "project_unit_id", intOf(r.get("project_unit_id_union"))) : null;
+        if (unit != null) unit.entrySet().forEach(e -> { if (!v.has(e.getKey())) v.add(e.getKey(), e.getValue()); });
+        defaults(v, "project_unit_name unity_flag bridge_part_name", "project_unit_id_union");
+        return v;
+    }
+
+    /** A day log as BeamLogEntity: yard name, author (account_basic), checker name, image addresses, bridge names of its rows. */
+    private JsonObject yardLogView(JsonObject r, String base) {
+        JsonObject v = yardPlanView(r);
+        JsonArray images = new JsonArray();
+        for (String n : strings(r.get("file_name"))) images.add(fileUrl(new JsonPrimitive(n), base));
+        v.add("images", images);
+        v.addProperty("account_name_check", accountField(intOf(r.get("account_id_check")), "account_name"));
+        defaults(v, "weather temperature windy humidity file_name yard_check_time", "account_id_check yard_log_check yard_log_id");
+        return v;
+    }
+
+    private JsonObject yardMonthView(JsonObject r) {
+        JsonObject v = yardPlanView(r);
+        defaults(v, "remarks", "yard_log_month_id");
+        return v;
+    }
+
+    private JsonObject yardPlanView(JsonObject r) {
+        JsonObject v = r.deepCopy();
+        JsonObject yard = byId("Yard", "yard_id", intOf(r.get("yard_id_union")));
+        if (yard != null) yardOrBridgeView(yard).entrySet().forEach(e -> { if (!v.has(e.getKey())) v.add(e.getKey(), e.getValue()); });
+        JsonObject who = new JsonObject();
+        who.addProperty("account_name", accountField(intOf(r.get("account_id")), "account_name"));
+        who.addProperty("account_pic", accountField(intOf(r.get("account_id")), "url"));
+        v.add("account_basic", who);
+        JsonArray extra = new JsonArray();
+        if (r.has("extra") && r.get("extra").isJsonArray())
+            for (JsonElement e : r.getAsJsonArray("extra")) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                JsonObject bridge = byId("Bridge", "bridge_id", intOf(row.get("bridge_id_union")));
+                row.addProperty("bridge_part_name", bridge == null ? "" : str(bridge.get("bridge_part_name")));
+                defaults(row, "yard_slice_type yard_slice_length yard_slice_number bridge_id_slice", "bridge_id_union");
+                extra.add(row);
+            }
+        v.add("extra", extra);
+        defaults(v, "remarks log_time organ", "account_id");
+        return v;
     }
 
     // ---------------------------------------------------------------- camera cloud (pan-tilt)
