@@ -78,7 +78,7 @@ public class BeamTest {
     public void browsesDayLogsWithTheCalendar() {
         HomeActivity yard = openYard();
         logs(yard, 0);
-        BeamCalendarActivity calendar = pickDay(yard, 2024, 6, 10);
+        BeamCalendarActivity calendar = pickDay(yard, 2024, 6, 10, true);
         assertTrue(calendar.isFinishing());
 
         RecyclerView list = logs(yard, 2);
@@ -229,7 +229,7 @@ public class BeamTest {
     public void formsRefuseWhatTheyLack() {
         HomeActivity yard = openYard();
         java.time.LocalDate tomorrow = java.time.LocalDate.now(Beam.CHINA).plusDays(1);
-        pickDay(yard, tomorrow.getYear(), tomorrow.getMonthValue(), tomorrow.getDayOfMonth());
+        pickDay(yard, tomorrow.getYear(), tomorrow.getMonthValue(), tomorrow.getDayOfMonth(), false);
         assertEquals("请选择施工范围内的日期", lastToast());
 
         click(yard, R.id.toReportTv);
@@ -261,14 +261,15 @@ public class BeamTest {
         assertEquals("请先选择梁场", lastToast());
     }
 
-    /** Calendar button → the month of that date → a tap on the day; the answer goes back to the yard screen. */
-    private static BeamCalendarActivity pickDay(HomeActivity yard, int y, int m, int d) {
+    /** Calendar button → the month of that date (with that day marked as having logs) → a tap on the day; the answer goes back to the yard screen. */
+    private static BeamCalendarActivity pickDay(HomeActivity yard, int y, int m, int d, boolean marked) {
         yard.findViewById(R.id.dateImg).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(yard).getNextStartedActivityForResult();
         BeamCalendarActivity calendar = open(BeamCalendarActivity.class, asked.intent);
         String month = String.format("%d年%02d月", y, m);
         while (!text(calendar, R.id.tvTime).equals(month)) click(calendar, month.compareTo(text(calendar, R.id.tvTime)) < 0 ? R.id.btnLast : R.id.btnNext);
         View days = calendar.findViewById(R.id.calendarView);
+        if (marked) waitFor("day " + d + " marked", () -> marks(days).contains(d));
         Calendar c = Calendar.getInstance();
         c.set(y, m - 1, 1);
         int cell = c.get(Calendar.DAY_OF_WEEK) - 1 + d - 1;
@@ -278,6 +279,17 @@ public class BeamTest {
                 (cell % 7 + 0.5f) * days.getWidth() / 7f, (cell / 7 + 1.5f) * row, 0));
         shadowOf(yard).receiveResult(asked.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
         return calendar;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.Set<Integer> marks(View calendar) {
+        try {
+            java.lang.reflect.Field f = calendar.getClass().getDeclaredField("markedDays");
+            f.setAccessible(true);
+            return (java.util.Set<Integer>) f.get(calendar);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static View row(Activity form, int index) {
