@@ -25,6 +25,6 @@ interface ChangeApprovalContract {
          * Receives a single entity, not the list, so the caller picks which element to show; null
          * means no data.
          */
-        fun setQueryChangeManageChangeStatSuc(t: ChangeManageEntity?)
+        fun setQueryChangeManageChangeStatSuc(t: ChangeManageEntity)
     }
 }

@@ -37,8 +37,8 @@ interface InvestmentProgressContract {
      * Each setter may get null when the response carries no payload, so views must handle it.
      */
     interface View : BaseView {
-        fun setSafetyInvestmentData(netListExt: NetListExt<SafetyInvestmentSum>?)
-        fun setProjectScheduleData(netListExt: NetListExt<ProjectScheduleSum>?)
-        fun setInvestmentScheduleData(netListExt: NetListExt<InvestmentScheduleSum>?)
+        fun setSafetyInvestmentData(netListExt: NetListExt<SafetyInvestmentSum>)
+        fun setProjectScheduleData(netListExt: NetListExt<ProjectScheduleSum>)
+        fun setInvestmentScheduleData(netListExt: NetListExt<InvestmentScheduleSum>)
     }
 }

@@ -35,9 +35,9 @@ interface InvestmentProgressEachContract {
      * Extends BaseListView, so the view also handles list paging and refresh state.
      */
     interface View : BaseListView {
-        fun updateJiananInvesitmentDataSuc(t: NetListExt<JiananInvesitmentE>?)
-        fun updateProbablyCaliberDataSuc(t: NetListExt<GaiSuanE>?)
-        fun updateContractCaliberDataSuc(t: NetListExt<ContractCaliberE>?)
-        fun updateValueProgressDataSuc(t: NetListExt<ValueProgressE>?)
+        fun updateJiananInvesitmentDataSuc(t: NetListExt<JiananInvesitmentE>)
+        fun updateProbablyCaliberDataSuc(t: NetListExt<GaiSuanE>)
+        fun updateContractCaliberDataSuc(t: NetListExt<ContractCaliberE>)
+        fun updateValueProgressDataSuc(t: NetListExt<ValueProgressE>)
     }
 }

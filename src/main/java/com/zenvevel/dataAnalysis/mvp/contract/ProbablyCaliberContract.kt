@@ -22,6 +22,6 @@ interface ProbablyCaliberContract {
         /**
          * Null means the response had no list payload.
          */
-        fun updateProbablyCaliberDataSuc(t: NetListExt<GaiSuanE>?)
+        fun updateProbablyCaliberDataSuc(t: NetListExt<GaiSuanE>)
     }
 }

@@ -34,11 +34,11 @@ interface ProjectProgressContract {
     }
 
     interface View : BaseListView {
-        fun setProjectScheduleSum(t: NetListExt<ProjectScheduleSum>?)
-        fun setProjectScheduleList(ext: NetListExt<ProjectSchedule>?)
+        fun setProjectScheduleSum(t: NetListExt<ProjectScheduleSum>)
+        fun setProjectScheduleList(ext: NetListExt<ProjectSchedule>)
         /**
          * Takes a plain list, not NetListExt, for callers that already unwrapped the payload.
          */
-        fun setProjectScheduleList1(ext: List<ProjectSchedule>?)
+        fun setProjectScheduleList1(ext: List<ProjectSchedule>)
     }
 }

@@ -33,14 +33,14 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         // Each call reads the user id from stored preferences, so a user change takes effect on
         // the next request without rebuilding this model.
         return mRepositoryManager.obtainRetrofitService(DataAnalysisApi::class.java)
-                .queryProjectSchedule(DataHelper.getStringSF(mApplication, "UserId"), DateProjectDetailReport(month, year, summation, page, 0, organNode, 16, null))
+                .queryProjectSchedule(DataHelper.getStringSF(mApplication, "UserId"), DateProjectDetailReport(month, year, summation, page, 0, organNode))
     }
 
     // The year and month arguments are ignored here: the request always sends zero for both, so
     // only summation, page and organNode shape the query.
     override fun queryProjectScheduleSumList(year: Int, month: Int, summation: Int, page: Int, organNode: Int): Observable<NetResponse<NetListExt<ProjectScheduleSumList>>> {
         return mRepositoryManager.obtainRetrofitService(DataAnalysisApi::class.java)
-                .queryProjectScheduleSumList(DataHelper.getStringSF(mApplication, "UserId"), DateProjectDetailReport(0, 0, summation, page, 0, organNode, 16, null))
+                .queryProjectScheduleSumList(DataHelper.getStringSF(mApplication, "UserId"), DateProjectDetailReport(0, 0, summation, page, 0, organNode))
     }
 
     // The user id goes as a query parameter while month, year and the organ node go in the body.

@@ -43,7 +43,7 @@ class ProbablyCaliberPresenter @Inject constructor(model: ProbablyCaliberContrac
         // RxUtils.load receives mRootView cast to BaseView, so the View must also implement
         // BaseView or this cast fails.
         mModel.queryInvestmentDetailSumNew(RGaiSuan(year, month))
-                .compose(RxUtils.load(mRootView as BaseView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<GaiSuanE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<GaiSuanE>) {
                         mRootView.updateProbablyCaliberDataSuc(t)

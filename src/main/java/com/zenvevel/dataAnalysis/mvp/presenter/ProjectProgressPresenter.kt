@@ -46,7 +46,7 @@ class ProjectProgressPresenter @Inject constructor(model: ProjectProgressContrac
         if (orderby == 1) {
             // The View is cast to BaseListView here, so it must implement that type.
             mModel.queryProjectScheduleSumList(year, month, orderby, page, organ_node)
-                    .compose(RxUtils.load(mRootView as BaseListView, this))
+                    .compose(RxUtils.load(mRootView, this))
                     .map(NetAnyFunc())
                     .subscribe(object : ErrorHandleSubscriber<ProjectScheduleSumList>(mErrorHandler) {
                         override fun onNext(t: ProjectScheduleSumList) {
@@ -62,7 +62,7 @@ class ProjectProgressPresenter @Inject constructor(model: ProjectProgressContrac
 
         } else {
             mModel.queryProjectSchedule(year, month, orderby, page, organ_node)
-                    .compose(RxUtils.load(mRootView as BaseListView, this))
+                    .compose(RxUtils.load(mRootView, this))
                     .subscribe(object : ErrorHandleSubscriber<NetListExt<ProjectSchedule>>(mErrorHandler) {
                         override fun onNext(t: NetListExt<ProjectSchedule>) {
                             mRootView.setProjectScheduleList(t)

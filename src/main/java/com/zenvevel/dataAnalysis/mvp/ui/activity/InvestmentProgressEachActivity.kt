@@ -138,7 +138,7 @@ class InvestmentProgressEachActivity : IBaseActivity<InvestmentProgressEachPrese
                     // the section row is hidden, so the picker is never shown.
                     listSection.clear()
                     listSectionName.clear()
-                    CommonRequestUtils.getSection(this, this, { t ->
+                    CommonRequestUtils.getSection(this, this, true, { t ->
                         val bool = DataHelper.getIntergerSF(this, "SeeSectionSize") > 1
                         listSection.add(Node(getString(R.string.all_section), organ_id = if (bool) 0 else DataHelper.getIntergerSF(this, "permission_node_id")))
 

@@ -262,8 +262,8 @@ class ChangeApprovalFragment :
                     getString(R.string.data_analysis_reply_rate),
                     t.allow_counts.change_history_percent,
                     getString(R.string.percentage),
-                    changeChildList = changeChildList,
-                    isPercent = true
+                    changeManageChildList = changeChildList,
+                    ratioShow = true
                 )
             )
         }
@@ -289,8 +289,8 @@ class ChangeApprovalFragment :
                     getString(R.string.data_analysis_reply_rate),
                     t.allow_money.change_history_percent,
                     getString(R.string.percentage),
-                    changeChildList = changeChildList,
-                    isPercent = true
+                    changeManageChildList = changeChildList,
+                    ratioShow = true
                 )
             )
         }
@@ -313,8 +313,8 @@ class ChangeApprovalFragment :
                     getString(R.string.data_analysis_no_reply_rate),
                     t.not_counts.change_history_percent,
                     getString(R.string.percentage),
-                    changeChildList = changeChildList,
-                    isPercent = true
+                    changeManageChildList = changeChildList,
+                    ratioShow = true
                 )
             )
         }
@@ -338,8 +338,8 @@ class ChangeApprovalFragment :
                     getString(R.string.data_analysis_no_reply_rate),
                     t.not_money.change_history_percent,
                     getString(R.string.percentage),
-                    changeChildList = changeChildList,
-                    isPercent = true
+                    changeManageChildList = changeChildList,
+                    ratioShow = true
                 )
             )
         }

@@ -10,6 +10,7 @@ import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.NumberUtil
 import com.zenvevel.common.util.TimeUtil
 import com.zenvevel.common.view.layer.DialogUtil
+import com.zenvevel.common.widget.DatePickerMonthDialog
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.dataAnalysis.R
 import com.zenvevel.dataAnalysis.di.component.DaggerProjectProgressComponent
@@ -74,10 +75,10 @@ class ProjectProgressFragment : IBaseFragment<ProjectProgressPresenter>(), Proje
         }
 
         dateRl.setOnClickListener {
-            DialogUtil.showMonthDialog(activity!!) { _, _, dateTimeStr ->
+            DialogUtil.showMonthDialog(activity!!, DatePickerMonthDialog.OnMonthSelectedListener { _, _, dateTimeStr ->
                 dateTv.text = dateTimeStr
                 onLazyLoad()
-            }
+            })
         }
 
         myRecycler.init(LinearLayoutManager(activity), projectProgressAdapter, this, this, false)
