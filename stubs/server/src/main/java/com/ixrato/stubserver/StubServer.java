@@ -230,6 +230,7 @@ public final class StubServer {
             default: {
                 JsonObject r = msg(op, req, account);
                 if (r == null) r = safe(op, req, account, base);
+                if (r == null) r = dataAnalysis(op, req);
                 return GSON.toJson(r != null ? r : generic(op, req, base));
             }
         }
@@ -1336,6 +1337,177 @@ public final class StubServer {
     /** The address of a stored file by its name; other text as it is. */
     private String fileUrl(JsonElement name, String base) {
         return files.containsKey(str(name)) ? base + "files/" + str(name) : str(name);
+    }
+
+    // ---------------------------------------------------------------- dataAnalysis ops
+
+    /**
+     * The data-analysis statistics, summed from the monthly records of each section
+     * (organ_id_union, year, month): InvestmentSchedule, ProjectSchedule, SafetyInvestment, the
+     * estimate by area (InvestmentScheduleDetail) and the design changes (ChangeManageChange, of the
+     * ChangeManageType kinds). year/month 0 = all months (cumulative); an organ node 0 = every
+     * section. null for other ops.
+     */
+    private JsonObject dataAnalysis(String op, JsonObject req) {
+        int year = intOf(req.get("year")), month = intOf(req.get("month"));
+        switch (op) {
+            case "QueryInvestmentScheduleSumNew": return ok(total("InvestmentSchedule", first(req, "organ_id_union"), year, month, "contract_predict contract_fact"), req);
+            case "QueryProjectScheduleSum": return ok(total("ProjectSchedule", first(req, "organ_node"), year, month, "count_amount completion_amount"), req);
+            case "QuerySafetyInvestmentSum": return ok(total("SafetyInvestment", first(req, "organ_node"), year, month, "predict fact"), req);
+            case "QuerySafetyInvestment": return ok(perOrgan("SafetyInvestment", first(req, "organ_node"), year, month, "predict fact"), req);
+            case "QueryInvestmentScheduleStatUp": { // one row a section, then 总承包 (organ_id -1, all sections) when there are several; -1 asks for that row alone
+                int node = intOf(req.get("organ_id_union"));
+                String fields = "contract_predict contract_fact";
+                List<JsonElement> rows = node == -1 ? new ArrayList<>() : perOrgan("InvestmentSchedule", node, year, month, fields);
+                List<JsonObject> all = daRecords("InvestmentSchedule", 0, year, month);
+                if (node == -1 && !all.isEmpty() || node == 0 && rows.size() > 1) {
+                    JsonObject whole = daSum(all, fields);
+                    whole.addProperty("organ_id", -1);
+                    whole.addProperty("organ_id_union", -1);
+                    whole.addProperty("organ", "总承包");
+                    rows.add(whole);
+                }
+                return ok(rows, req);
+            }
+            case "QueryProjectSchedule": { // the month's rows by section; summation 1: one ProjectScheduleSumList over every month held
+                int node = first(req, "organ_node");
+                List<JsonElement> rows = perOrgan("ProjectSchedule", node, year, month, "count_amount completion_amount");
+                if (intOf(req.get("summation")) != 1) return ok(rows, req);
+                List<JsonObject> recs = daRecords("ProjectSchedule", node, 0, 0);
+                recs.sort(Comparator.comparingInt(r -> intOf(r.get("year")) * 100 + intOf(r.get("month"))));
+                JsonObject list = new JsonObject();
+                list.add("start_date", yearMonth(recs.isEmpty() ? null : recs.get(0)));
+                list.add("end_date", yearMonth(recs.isEmpty() ? null : recs.get(recs.size() - 1)));
+                list.add("sum_info", GSON.toJsonTree(rows));
+                return ok(List.of(list), req);
+            }
+            case "QueryInvestmentDetailSumNew": { // the month's estimate, or one row summing every month
+                List<JsonObject> recs = daRecords("InvestmentScheduleDetail", 0, year, month);
+                if (year > 0 || recs.isEmpty()) return ok(new ArrayList<>(recs), req);
+                JsonObject whole = daSum(recs, "plan build contract_safe_money_d contract_safe_remove_d contract_safe_other_d contract_safe_total_d "
+                        + "contract_safe_money_m contract_safe_remove_m contract_safe_other_m contract_safe_total_m "
+                        + "contract_safe_money_s contract_safe_remove_s contract_safe_other_s contract_safe_total_s");
+                for (String f : List.of("contract_area_d", "contract_area_m", "contract_area_s")) whole.add(f, recs.get(0).get(f));
+                return ok(List.of(whole), req);
+            }
+            case "QueryChangeManageChangeStat": return ok(List.of(changeStat(first(req, "organ_node"))), req);
+            default: return null;
+        }
+    }
+
+    /** The records of a store under the organ node, of that month (all months for year 0). */
+    private List<JsonObject> daRecords(String x, int node, int year, int month) {
+        Set<Integer> sub = subtree(node);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : store(x)) {
+            if (sub != null && !sub.contains(intOf(r.get("organ_id_union")))) continue;
+            if (year > 0 && (intOf(r.get("year")) != year || month > 0 && intOf(r.get("month")) != month)) continue;
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** One row with the sums of the fields (text, as the app reads them); year and month of the records when they share one. */
+    private static JsonObject daSum(List<JsonObject> recs, String fields) {
+        JsonObject o = new JsonObject();
+        for (String f : fields.split(" ")) {
+            java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+            for (JsonObject r : recs) sum = sum.add(java.math.BigDecimal.valueOf(dbl(r.get(f))));
+            o.addProperty(f, sum.stripTrailingZeros().toPlainString());
+        }
+        for (String f : List.of("year", "month"))
+            o.addProperty(f, recs.stream().map(r -> intOf(r.get(f))).distinct().count() == 1 ? intOf(recs.get(0).get(f)) : 0);
+        return o;
+    }
+
+    /** The sums as one row, none when no record matches. */
+    private List<JsonElement> total(String x, int node, int year, int month, String fields) {
+        List<JsonObject> recs = daRecords(x, node, year, month);
+        return recs.isEmpty() ? List.of() : List.of(daSum(recs, fields));
+    }
+
+    /** One row a section that has records, in the organs' order (organ_order). */
+    private List<JsonElement> perOrgan(String x, int node, int year, int month, String fields) {
+        List<JsonElement> rows = new ArrayList<>();
+        List<JsonObject> organs = store("Organ");
+        for (int i = 0; i < organs.size(); i++) {
+            int id = intOf(organs.get(i).get("organ_id"));
+            List<JsonObject> recs = daRecords(x, node, year, month);
+            recs.removeIf(r -> intOf(r.get("organ_id_union")) != id);
+            if (recs.isEmpty()) continue;
+            JsonObject row = daSum(recs, fields);
+            row.addProperty("organ_id", id);
+            row.addProperty("organ_id_union", id);
+            row.add("organ", organs.get(i).get("organ"));
+            row.addProperty("organ_order", i + 1);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static JsonObject yearMonth(JsonObject rec) {
+        JsonObject d = new JsonObject();
+        d.addProperty("year", rec == null ? 0 : intOf(rec.get("year")));
+        d.addProperty("month", rec == null ? 0 : intOf(rec.get("month")));
+        return d;
+    }
+
+    /**
+     * Design-change statistics under the node: project money of each kind with its share, and the
+     * counts and change money of all, approved (change_status 1) and not approved (2) changes, in
+     * total and by kind.
+     */
+    private JsonObject changeStat(int node) {
+        List<JsonObject> recs = daRecords("ChangeManageChange", node, 0, 0);
+        String[][] groups = {{"change_counts", "all"}, {"change_money", "all"}, {"allow_counts", "allow"}, {"allow_money", "allow"}, {"not_counts", "not"}, {"not_money", "not"}};
+        double project = recs.stream().mapToDouble(r -> dbl(r.get("change_project_money"))).sum();
+        double money = recs.stream().mapToDouble(r -> dbl(r.get("change_money"))).sum();
+        JsonObject stat = new JsonObject();
+        JsonArray projectMoney = new JsonArray();
+        for (String[] g : groups) stat.add(g[0], new JsonObject());
+        for (JsonObject kind : store("ChangeManageType")) {
+            String type = str(kind.get("change_type"));
+            List<JsonObject> of = recs.stream().filter(r -> str(r.get("change_type")).equals(type)).collect(Collectors.toList());
+            double p = of.stream().mapToDouble(r -> dbl(r.get("change_project_money"))).sum();
+            JsonObject pm = new JsonObject();
+            pm.addProperty("change_type", type);
+            pm.addProperty("change_history_project_money_all", daSum(of, "change_project_money").get("change_project_money").getAsString());
+            pm.addProperty("change_history_percent", project == 0 ? "0" : String.format(Locale.ROOT, "%.2f", p * 100 / project));
+            projectMoney.add(pm);
+            for (String[] g : groups) {
+                List<JsonObject> in = changesOf(of, g[1]);
+                JsonObject row = new JsonObject();
+                row.addProperty("change_type", type);
+                row.addProperty(changeKey(g), g[0].endsWith("counts") ? String.valueOf(in.size()) : daSum(in, "change_money").get("change_money").getAsString());
+                String list = g[0].equals("change_money") ? "change_type_money_list" : "change_type_count_list";
+                JsonObject o = stat.getAsJsonObject(g[0]);
+                if (!o.has(list)) o.add(list, new JsonArray());
+                o.getAsJsonArray(list).add(row);
+            }
+        }
+        for (String[] g : groups) {
+            List<JsonObject> in = changesOf(recs, g[1]);
+            JsonObject o = stat.getAsJsonObject(g[0]);
+            boolean counts = g[0].endsWith("counts");
+            double part = counts ? in.size() : in.stream().mapToDouble(r -> dbl(r.get("change_money"))).sum();
+            o.addProperty(changeKey(g), counts ? String.valueOf(in.size()) : daSum(in, "change_money").get("change_money").getAsString());
+            double whole = counts ? recs.size() : money;
+            if (!g[1].equals("all")) o.addProperty("change_history_percent", whole == 0 ? "0" : String.format(Locale.ROOT, "%.2f", part * 100 / whole));
+            if (!o.has("change_type_count_list") && !o.has("change_type_money_list"))
+                o.add(g[0].equals("change_money") ? "change_type_money_list" : "change_type_count_list", new JsonArray());
+        }
+        stat.add("project_money", projectMoney);
+        return stat;
+    }
+
+    /** change_history_change_{counts|money}_{all|allow|not} */
+    private static String changeKey(String[] group) {
+        return "change_history_change_" + (group[0].endsWith("counts") ? "counts_" : "money_") + group[1];
+    }
+
+    private static List<JsonObject> changesOf(List<JsonObject> recs, String which) {
+        int status = which.equals("allow") ? 1 : which.equals("not") ? 2 : 0;
+        return recs.stream().filter(r -> status == 0 || intOf(r.get("change_status")) == status).collect(Collectors.toList());
     }
 
     // ---------------------------------------------------------------- camera cloud (pan-tilt)
