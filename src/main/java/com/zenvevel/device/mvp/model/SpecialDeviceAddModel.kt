@@ -32,13 +32,13 @@ constructor(repositoryManager: IRepositoryManager) :
 
     // Sends a new device record to the upload endpoint; the Retrofit service comes from the
     // repository manager on each call.
-    override fun uploadEquipmentDevice(r: RDeviceAdd): Observable<NetResponse<Any?>> {
+    override fun uploadEquipmentDevice(r: RDeviceAdd): Observable<NetResponse<Any>> {
         return mRepositoryManager.obtainRetrofitService(DeviceApi::class.java).uploadEquipmentDevice(r)
     }
 
     // Same request type as the upload, but sent to the update endpoint so an existing record is
     // edited instead.
-    override fun updateEquipmentDevice(r: RDeviceAdd): Observable<NetResponse<Any?>> {
+    override fun updateEquipmentDevice(r: RDeviceAdd): Observable<NetResponse<Any>> {
         return mRepositoryManager.obtainRetrofitService(DeviceApi::class.java).updateEquipmentDevice(r)
     }
 

@@ -57,16 +57,16 @@ constructor(model: CommonDeviceAddContract.Model, rootView: CommonDeviceAddContr
                 if (functionType == 1)
                     mModel.uploadEquipmentDevice(
                         RDeviceAdd(
-                            contractorCom = operator,
-                            deviceStandard = deviceName,
-                            manufacturer = factory,
-                            productionDate = startTime,
-                            pipeUnit = model,
-                            pipeLabel = deviceNumber,
-                            pipeLabelPicId = fileName[1],
-                            configurationType = 1,
-                            checkState = checkState,
-                            organId = organId,
+                            operator = operator,
+                            device_name = deviceName,
+                            device_manufacturer = factory,
+                            device_in_date = startTime,
+                            device_model = model,
+                            device_serial = deviceNumber,
+                            device_pic = fileName[1],
+                            device_type = 1,
+                            device_general_state = checkState,
+                            device_organ_id_union = organId,
                         )
                     )
                 else mModel.updateEquipmentDevice(
@@ -82,8 +82,8 @@ constructor(model: CommonDeviceAddContract.Model, rootView: CommonDeviceAddContr
                         deviceNumber,
                         1,
                         deviceId,
-                        contractorCom = operator,
-                        checkState = checkState,
+                        operator = operator,
+                        device_general_state = checkState,
                     )
                 )
             }

@@ -39,9 +39,9 @@ constructor(model: CommonDeviceDetailContract.Model, rootView: CommonDeviceDetai
     ) {
         mModel.queryEquipmentDevice(
             RDevice(
-                permissionNodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id"),
-                deviceType = 1,
-                deviceId = deviceId
+                organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id"),
+                device_type = 1,
+                device_id = deviceId
             )
         )
             .compose(RxUtils.load(mRootView, this))

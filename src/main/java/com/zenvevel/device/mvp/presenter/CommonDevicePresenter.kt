@@ -35,12 +35,12 @@ constructor(model: CommonDeviceContract.Model, rootView: CommonDeviceContract.Vi
     fun queryEquipmentDevice(organId: Int, deviceStatus: Int, startTime: String, endTime: String, page: Int, deviceType: Int = 1) {
         mModel.queryEquipmentDevice(
             RDevice(
-                permissionNodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id"),
-                deviceType = deviceType,
-                organId = organId,
-                deviceStatus = deviceStatus,
-                startTime = startTime,
-                endTime = endTime,
+                organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id"),
+                device_type = deviceType,
+                organ_id = organId,
+                device_status = deviceStatus,
+                device_date_start = startTime,
+                device_date_end = endTime,
                 page = page
             )
         )

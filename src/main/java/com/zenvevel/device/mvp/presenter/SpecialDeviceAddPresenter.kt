@@ -37,9 +37,9 @@ constructor(model: SpecialDeviceAddContract.Model, rootView: SpecialDeviceAddCon
             return@flatMap if (functionType == 1) {
                 // New devices send no deviceId or retimeAtTime; endTime is used only on update,
                 // and deviceCat is always 2.
-                mModel.uploadEquipmentDevice(RDeviceAdd(productDate = startTime, factoryName = factory, deviceType = model, deviceName = deviceName, organId = organId, imageUrl = fName[1], systemNum = deviceNumber, deviceCat = 2, deviceBrandId = operators, nextAtTime = calibrationTime, plannedUseLimit = expireTime, registerTime = registerDate, registerInstitutionName = registerOffice))
+                mModel.uploadEquipmentDevice(RDeviceAdd(device_in_date = startTime, device_manufacturer = factory, device_model = model, device_name = deviceName, device_organ_id_union = organId, device_pic = fName[1], device_serial = deviceNumber, device_type = 2, operator = operators, device_calibration_date = calibrationTime, device_expired_date = expireTime, device_register_date = registerDate, device_register_department = registerOffice))
             } else {
-                mModel.updateEquipmentDevice(RDeviceAdd(deviceId = deviceId, productDate = startTime, factoryName = factory, deviceType = model, deviceName = deviceName, organId = organId, retimeAtTime = endTime, imageUrl = fName[1], systemNum = deviceNumber, deviceCat = 2, deviceBrandId = operators, nextAtTime = calibrationTime, plannedUseLimit = expireTime, registerTime = registerDate, registerInstitutionName = registerOffice))
+                mModel.updateEquipmentDevice(RDeviceAdd(device_id = deviceId, device_in_date = startTime, device_manufacturer = factory, device_model = model, device_name = deviceName, device_organ_id_union = organId, device_out_date = endTime, device_pic = fName[1], device_serial = deviceNumber, device_type = 2, operator = operators, device_calibration_date = calibrationTime, device_expired_date = expireTime, device_register_date = registerDate, device_register_department = registerOffice))
             }
         }.compose(RxUtils.load(mRootView, this)).subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
             // Any emitted response counts as success; failures go to mErrorHandler and

@@ -35,8 +35,8 @@ constructor(model: SpecialDeviceContract.Model, rootView: SpecialDeviceContract.
         // The permission node id is read from stored preferences on every call, so a change takes
         // effect on the next query.
         mModel.queryEquipmentDevice(
-                RDevice(permissionNodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id"),
-                        deviceCat = deviceType, organId = organId, startTime = startTime, stoptTime = endTime, state = status, page = page)
+                RDevice(organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id"),
+                        device_type = deviceType, organ_id = organId, device_date_start = startTime, device_date_end = endTime, device_status = status, page = page)
         ).compose(RxUtils.load(mRootView, this)).subscribe(object : ErrorHandleSubscriber<NetListExt<DeviceE>>(mErrorHandler) {
             // The whole page result is handed to the view, which decides how to merge pages.
             override fun onNext(t: NetListExt<DeviceE>) {

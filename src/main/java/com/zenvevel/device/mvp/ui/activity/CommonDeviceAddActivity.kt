@@ -120,7 +120,7 @@ class CommonDeviceAddActivity : IBaseActivity<CommonDeviceAddPresenter>(), Commo
         etModel.setText(deviceInfo?.device_model)
         tvInDate.text = deviceInfo?.device_in_date
         tvOutDate.text = deviceInfo?.device_out_date
-        tvCheckState.text = deviceInfo?.checkState
+        tvCheckState.text = deviceInfo?.getCheckState()
         checkState = deviceInfo?.device_general_state!!
 
         // The exit picker's lower bound is only seeded when the device already has an entry date;
@@ -157,6 +157,7 @@ class CommonDeviceAddActivity : IBaseActivity<CommonDeviceAddPresenter>(), Commo
         operatorList.forEach {
             workList.add(
                 WorkerE(
+                    worker_id = it.account_id,
                     worker_name = it.account_name,
                     account_id = it.account_id
                 )
@@ -239,7 +240,7 @@ class CommonDeviceAddActivity : IBaseActivity<CommonDeviceAddPresenter>(), Commo
         mPresenter?.submit(
             functionType,
             getOperatorData(adapterFlex),
-            pictureList.getData2(),
+            pictureList.data2,
             exitPic,
             deviceId,
             organId,

@@ -55,7 +55,7 @@ class CommonDeviceDetailActivity : IBaseActivity<CommonDeviceDetailPresenter>(),
         if (deviceInfo?.device_type == 1) {
             rlTime.visibility = View.GONE
             rlCheckState.visibility = View.VISIBLE
-            tvCheckState.text = deviceInfo?.checkState
+            tvCheckState.text = deviceInfo?.getCheckState()
         } else {
             rlTime.visibility = View.VISIBLE
             tvCalibrationTime.text = deviceInfo?.device_calibration_date

@@ -107,7 +107,7 @@ class IncubationAddActivity : IBaseActivity<IncubationAddPresenter>(), Incubatio
         listOperator.adapter = adapterOperatorDetail
     }
 
-    override fun setMaintainList(list: List<DeviceMaintainE>) {
+    override fun setMaintainList(list: MutableList<DeviceMaintainE>) {
         // Only the first element is kept, so the id reflects whatever order the list came in; an
         // empty list leaves the previous value, starting at 0.
         if (list.isNotEmpty()) latestMaintainId = list[0].maintain_id

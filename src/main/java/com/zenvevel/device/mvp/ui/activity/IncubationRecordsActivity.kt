@@ -46,15 +46,15 @@ class IncubationRecordsActivity : IBaseActivity<IncubationRecordsPresenter>(), I
 
     override fun onRefresh() {
         // Pages are zero-based, so a refresh starts again from page 0.
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
         // The page is advanced before the check, so with total_pages = 3, pages 0, 1 and 2 load
         // and the request for page 3 only marks the list as finished.
-        setPage(getPage() + 1)
-        if (getPage() >= pageCount)
+        page += 1
+        if (page >= pageCount)
             listView.setNoMore()
         else
             loadListData()
@@ -63,7 +63,7 @@ class IncubationRecordsActivity : IBaseActivity<IncubationRecordsPresenter>(), I
     override fun setListData(listExt: NetListExt<DeviceMaintainE>) {
         // The page count is updated from every response, so onLoadMore compares against the latest
         // total.
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         listView.notifyData(listExt.result)
     }
 

@@ -195,7 +195,7 @@ class SpecialDeviceAddActivity : IBaseActivity<SpecialDeviceAddPresenter>(), Spe
     fun btnClick(view: View){
         when(view.id){
             R.id.tvRight -> submit()
-            R.id.rlOrgan -> SectionUtil.showDialog(this, this, single = false) { sContent, sId ->
+            R.id.rlOrgan -> SectionUtil.showDialog(this, this, needAll = false) { sContent, sId ->
                 tvOrgan.text = sContent
                 organId = sId
                 // Changing the organ clears chosen operators, since the picker is scoped to
@@ -296,7 +296,7 @@ class SpecialDeviceAddActivity : IBaseActivity<SpecialDeviceAddPresenter>(), Spe
         if (checkEmpty()) return
         // exitPic carries the device's existing picture value so the presenter can tell old
         // pictures from newly picked ones; in add mode it is empty.
-        mPresenter?.submit(functionType, getOperatorData(adapterFlex), pictureList.getData2(), exitPic, deviceId, organId, etDeviceID.text.toString().trim(),
+        mPresenter?.submit(functionType, getOperatorData(adapterFlex), pictureList.data2, exitPic, deviceId, organId, etDeviceID.text.toString().trim(),
                 etName.text.toString().trim(), etFactory.text.toString().trim(), etModel.text.toString().trim(), tvInDate.text.toString(), tvOutDate.text.toString(), tvCalibrationTime.text.toString(), tvExpireTime.text.toString(), tvRegisterDate.text.toString(),
                 etRegisterOffice.text.toString())
     }
@@ -375,7 +375,7 @@ class SpecialDeviceAddActivity : IBaseActivity<SpecialDeviceAddPresenter>(), Spe
 
     override fun uploadSuccess() {
         //提交成功后关闭页面
-        val dialog = DialogUtil.showSuccess(this, message = R.string.submit_success)
+        val dialog = DialogUtil.showSuccess(this, tip = R.string.submit_success)
         dialog.show()
         // Notifies list screens under the "update_special_device" tag so they can refresh.
         EventBus.getDefault().post(1, "update_special_device")

@@ -29,7 +29,7 @@ class AdapterCommon : BaseAdapter<DeviceE>(R.layout.device_item_common) {
         // Both rlContent and rlEdit report clicks, so the host tells edit from open by view id.
         helper.setText(R.id.tvName, item.device_name)
                 .setText(R.id.tvDate, item.device_in_date)
-                .setText(R.id.tvOperator, mContext.getString(R.string.device_operator_2) + item.operators)
+                .setText(R.id.tvOperator, mContext.getString(R.string.device_operator_2) + item.getOperators())
                 .addOnClickListener(R.id.rlContent, R.id.rlEdit)
     }
 

@@ -52,7 +52,7 @@ class AdapterSpecial : BaseAdapter<DeviceE>(R.layout.device_item_common) {
         // Unlike the common list, the operator shown here is firstOperator rather than operators.
         helper.setText(R.id.tvName, item.device_name)
             .setText(R.id.tvDate, item.device_in_date)
-            .setText(R.id.tvOperator, mContext.getString(R.string.device_operator_2) + item.firstOperator)
+            .setText(R.id.tvOperator, mContext.getString(R.string.device_operator_2) + item.getFirstOperator())
             .addOnClickListener(R.id.rlContent, R.id.rlEdit)
     }
 

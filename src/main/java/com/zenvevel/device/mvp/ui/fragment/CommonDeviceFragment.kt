@@ -72,7 +72,7 @@ class CommonDeviceFragment : IBaseFragment<CommonDevicePresenter>(), CommonDevic
     override fun initData(savedInstanceState: Bundle?) {
         statusList = resources.getStringArray(R.array.device_status_common).toList()
         listView.init(LinearLayoutManager(activity), adapterCommon, this, this, false,
-            itemChildClickCallBack = this)
+            onItemChildClick = this)
         rlOrgan.setOnClickListener(this)
         rlType.setOnClickListener(this)
         rlTime.setOnClickListener(this)
@@ -88,7 +88,7 @@ class CommonDeviceFragment : IBaseFragment<CommonDevicePresenter>(), CommonDevic
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.rlOrgan -> {
-                SectionUtil.showDialog(context!!, this, listener = { name, id ->
+                SectionUtil.showDialog(context!!, this, onSelected = { name, id ->
                     tvOrgan.text = name
                     organId = id
                     onLazyLoad()
