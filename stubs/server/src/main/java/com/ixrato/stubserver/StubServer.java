@@ -230,6 +230,7 @@ public final class StubServer {
             default: {
                 JsonObject r = msg(op, req, account);
                 if (r == null) r = safe(op, req, account, base);
+                if (r == null) r = device(op, req, account, base);
                 return GSON.toJson(r != null ? r : generic(op, req, base));
             }
         }
@@ -1336,6 +1337,122 @@ public final class StubServer {
     /** The address of a stored file by its name; other text as it is. */
     private String fileUrl(JsonElement name, String base) {
         return files.containsKey(str(name)) ? base + "files/" + str(name) : str(name);
+    }
+
+    // ---------------------------------------------------------------- device ops
+
+    /**
+     * Equipment: a device (EquipmentDevice, device_type 1 common / 2 special) is answered with its
+     * organ, pictures, operators (operator = comma-joined ids: staff workers for a common device,
+     * accounts with their WorkerCredentials for a special one), its latest maintenance record
+     * (EquipmentMaintain), device_status (2 departed once device_out_date has come, else 1) and, for
+     * a special device, spec_device_state from device_expired_date (证件过期 when past, 证件预警 within
+     * 30 days, else 正常). The list filters by organ_id (the organ and those below it) and by the
+     * entry date range; the summary counts the selected devices per name.
+     */
+    private JsonObject device(String op, JsonObject req, JsonObject account, String base) {
+        switch (op) {
+            case "QueryEquipmentDevice": return ok(devices(req, base), req);
+            case "UploadEquipmentDevice": {
+                JsonObject rec = add("EquipmentDevice", req);
+                rec.addProperty("account_id_union", account == null ? 0 : intOf(account.get("account_id")));
+                rec.addProperty("device_submit_time", now());
+                return ok(List.of(deviceView(rec, base)), req);
+            }
+            case "QueryEquipmentDeviceSummary": {
+                Map<String, JsonObject> byName = new java.util.LinkedHashMap<>();
+                JsonObject f = req.deepCopy();
+                f.remove("device_name");
+                for (JsonElement e : devices(f, base)) {
+                    JsonObject d = e.getAsJsonObject();
+                    if (!str(req.get("device_name")).isEmpty() && !str(d.get("device_name")).contains(str(req.get("device_name")))) continue;
+                    JsonObject s = byName.computeIfAbsent(str(d.get("device_name")), n -> {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("device_name", n);
+                        o.addProperty("device_organ_id_union", intOf(req.get("organ_id")));
+                        o.addProperty("device_type", intOf(req.get("device_type")));
+                        o.addProperty("equipment_device_count", 0);
+                        return o;
+                    });
+                    s.addProperty("equipment_device_count", intOf(s.get("equipment_device_count")) + 1);
+                }
+                return ok(new ArrayList<>(byName.values()), req);
+            }
+            default: return null;
+        }
+    }
+
+    private List<JsonElement> devices(JsonObject req, String base) {
+        Set<Integer> sub = subtree(intOf(req.get("organ_id")));
+        String from = str(req.get("device_date_start")), to = str(req.get("device_date_end"));
+        JsonObject f = req.deepCopy();
+        for (String k : List.of("organ_id", "device_date_start", "device_date_end")) f.remove(k);
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject r : store("EquipmentDevice")) {
+            String in = str(r.get("device_in_date"));
+            if (sub != null && !sub.contains(intOf(r.get("device_organ_id_union")))) continue;
+            if (!from.isEmpty() && in.compareTo(from) < 0) continue;
+            if (!to.isEmpty() && in.substring(0, Math.min(in.length(), to.length())).compareTo(to) > 0) continue;
+            JsonObject v = deviceView(r, base);
+            if (matches(v, f)) out.add(v);
+        }
+        return out;
+    }
+
+    private JsonObject deviceView(JsonObject r, String base) {
+        JsonObject o = enrich(r, base);
+        JsonObject org = organ(intOf(r.get("device_organ_id_union")));
+        if (org != null) for (String k : List.of("organ", "organ_company", "organ_pid", "organ_type")) o.add(k, org.get(k));
+        defaults(o, "device_calibration_date device_expired_date device_in_date device_manufacturer device_model device_name "
+                + "device_next_check_time device_out_date device_pic device_serial device_submit_time general_device_state operator "
+                + "maintain_check_content maintain_check_time maintain_checker maintain_next_check_time organ organ_company "
+                + "device_register_date device_register_department spec_device_state",
+                "account_id_union device_maintain_id_union device_organ_id_union device_type maintain_device_id_union maintain_id "
+                + "organ_pid organ_type device_general_state");
+        o.add("device_pic_list", fileList(r.get("device_pic"), base));
+        boolean special = intOf(r.get("device_type")) == 2;
+        JsonArray ops = new JsonArray();
+        for (String ids : strings(r.get("operator"))) {
+            int id = intOf(new JsonPrimitive(ids));
+            JsonObject p = new JsonObject(), w = special ? byId("Account", "account_id", id) : byId("StaffWorker", "worker_id", id);
+            if (w == null) continue;
+            JsonArray creds = new JsonArray();
+            if (special) {
+                person(p, "", id);
+                for (JsonObject c : store("WorkerCredentials")) {
+                    if (intOf(c.get("account_id_union")) != id) continue;
+                    JsonObject cv = c.deepCopy();
+                    defaults(cv, "credentials_type credentials_grade credentials_num credentials_date credentials_valid_date credentials_pic",
+                            "credentials_id account_id_union organ_id_union");
+                    creds.add(cv);
+                }
+                p.addProperty("credentials_phone", str(w.get("account")));
+                p.addProperty("worker_certification_date", creds.size() == 0 ? "" : str(creds.get(0).getAsJsonObject().get("credentials_valid_date")));
+            } else {
+                p.addProperty("account", str(w.get("worker")));
+                p.addProperty("account_id", id);
+                p.addProperty("account_job", str(w.get("worker_type")));
+                p.addProperty("account_name", str(w.get("worker_name")));
+                p.addProperty("account_status", 1);
+                p.addProperty("credentials_phone", str(w.get("worker")));
+                p.addProperty("worker_certification_date", str(w.get("worker_certification_date")));
+            }
+            p.add("list_credentials", creds);
+            ops.add(p);
+        }
+        o.add("operator_list", ops);
+        for (JsonObject m : store("EquipmentMaintain")) { // newest first
+            if (intOf(m.get("maintain_device_id_union")) != intOf(r.get("device_id"))) continue;
+            for (String k : List.of("maintain_id", "maintain_check_content", "maintain_check_time", "maintain_checker", "maintain_next_check_time")) o.add(k, m.get(k));
+            o.add("device_maintain_id_union", m.get("maintain_id"));
+            o.add("device_next_check_time", m.get("maintain_next_check_time"));
+            break;
+        }
+        String today = LocalDate.now().toString(), out = str(r.get("device_out_date")), exp = str(r.get("device_expired_date"));
+        o.addProperty("device_status", !out.isEmpty() && out.compareTo(today) <= 0 ? 2 : 1);
+        if (special) o.addProperty("spec_device_state", exp.isEmpty() ? "正常" : exp.compareTo(today) < 0 ? "证件过期"
+                : exp.compareTo(LocalDate.now().plusDays(30).toString()) <= 0 ? "证件预警" : "正常");
+        return o;
     }
 
     // ---------------------------------------------------------------- camera cloud (pan-tilt)
