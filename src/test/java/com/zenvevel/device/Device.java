@@ -1,0 +1,120 @@
+package com.zenvevel.device;
+
+import static com.ixrato.desui.AppDriver.click;
+import static com.ixrato.desui.AppDriver.find;
+import static com.ixrato.desui.AppDriver.item;
+import static com.ixrato.desui.AppDriver.lastToast;
+import static com.ixrato.desui.AppDriver.loginAs;
+import static com.ixrato.desui.AppDriver.next;
+import static com.ixrato.desui.AppDriver.post;
+import static com.ixrato.desui.AppDriver.read;
+import static com.ixrato.desui.AppDriver.serverLogin;
+import static com.ixrato.desui.AppDriver.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenvevel.common.widget.RefreshRecyclerView;
+import com.zenvevel.device.mvp.ui.activity.HomeActivity;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The driving steps the device tests share (the app's own driver is com.ixrato.desui.AppDriver). */
+final class Device {
+    private Device() {}
+
+    /** Login, then the home screen's equipment block: the device home with its special-equipment list loaded. */
+    static HomeActivity openEquipment(String account) {
+        com.ixrato.desui.mvp.ui.activity.MainActivity home = loginAs(account);
+        click(home, com.ixrato.desui.R.id.layoutEquipment);
+        HomeActivity devices = next(HomeActivity.class);
+        waitFor("special list", () -> find(devices, R.id.listView) != null && list(devices).getAdapter() != null);
+        return devices;
+    }
+
+    static RecyclerView list(Activity a) {
+        return ((RefreshRecyclerView) find(a, R.id.listView)).getRecyclerView();
+    }
+
+    /** The records the list holds (its adapter also counts the empty view). */
+    static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    static String label(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Picks the entry with that text in the single-pick dialog shown over the screen. */
+    static void pick(Activity a, String entry) {
+        RecyclerView[] options = new RecyclerView[1];
+        waitFor("pick dialog with " + entry, () -> {
+            View title = find(a, com.zenvevel.common.R.id.tvSelectTitle);
+            if (title == null) return false;
+            ViewGroup dialog = (ViewGroup) title.getParent();
+            while (dialog.findViewById(com.zenvevel.common.R.id.listView) == null) dialog = (ViewGroup) dialog.getParent();
+            options[0] = dialog.findViewById(com.zenvevel.common.R.id.listView);
+            return options[0].getAdapter() != null && options[0].getAdapter().getItemCount() > 0;
+        });
+        for (int i = 0; i < options[0].getAdapter().getItemCount(); i++) {
+            View v = item(options[0], i);
+            if (has(v, entry)) {
+                v.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no entry " + entry);
+    }
+
+    private static boolean has(View v, String text) {
+        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Opens the date picker behind that view and takes the date it offers (today). */
+    static void today(Activity a, int id) {
+        click(a, id);
+        ShadowDialog.getLatestDialog().findViewById(com.zenvevel.common.R.id.btn_determine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The form's submit button; the screen answers with that toast and stays. */
+    static void submitExpecting(Activity a, String toast) {
+        click(a, R.id.tvRight);
+        waitFor("toast " + toast, () -> lastToast().equals(toast));
+        assertFalse(a.isFinishing());
+    }
+
+    /** The device the server holds under that name. */
+    static JsonObject device(String name) throws IOException {
+        for (JsonElement d : result(op("QueryEquipmentDevice", "{\"page\":-1}")))
+            if (name.equals(d.getAsJsonObject().get("device_name").getAsString())) return d.getAsJsonObject();
+        throw new AssertionError("no device " + name);
+    }
+
+    static JsonArray result(String answer) {
+        JsonObject a = JsonParser.parseString(answer).getAsJsonObject();
+        if (a.get("state").getAsInt() != 0) fail(answer);
+        return a.getAsJsonObject("ext").getAsJsonArray("result");
+    }
+
+    /** Sends one op to the stand-in server, logged in as the seed account. */
+    static String op(String op, String json) throws IOException {
+        return read(post("SCSD?op=" + op, serverLogin(), "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8)));
+    }
+}
