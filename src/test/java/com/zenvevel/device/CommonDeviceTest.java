@@ -115,6 +115,11 @@ public class CommonDeviceTest {
         assertEquals("赵师傅", device("塔式起重机").get("maintain_checker").getAsString());
     }
 
+    private static int row(RecyclerView list, String name) {
+        for (int i = 0; i < rows(list); i++) if (label(item(list, i), R.id.tvName).equals(name)) return i;
+        return -1;
+    }
+
     /** A message of the equipment module (EQUIPMENTDEVICE, msg_ext = the device id) under a 设备管理 category, opened from the home tile 消息. */
     private static CommonDeviceDetailActivity openFromMessage() throws Exception {
         int category = result(op("UploadModuleRelation", "{\"relation_pid\":0,\"module_eng\":\"Device\",\"module_chn\":\"设备管理\","
@@ -128,8 +133,8 @@ public class CommonDeviceTest {
         item(tiles, 1).performClick(); // 消息
         HomeActivity categories = next(HomeActivity.class);
         RecyclerView rows = list(categories);
-        waitFor("3 categories", () -> rows(rows) == 3);
-        for (int i = 0; i < 3; i++) if (label(item(rows, i), R.id.tvName).equals("设备管理")) item(rows, i).performClick();
+        waitFor("设备管理", () -> row(rows, "设备管理") >= 0);
+        item(rows, row(rows, "设备管理")).performClick();
         MsgActivity messages = next(MsgActivity.class);
         waitFor("the message", () -> shows(messages, "设备检养到期"));
         RecyclerView notices = list(messages);
