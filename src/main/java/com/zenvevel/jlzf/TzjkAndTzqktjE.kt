@@ -24,7 +24,7 @@ data class TzjkAndTzqktjE(val wcMoneyS: String, val payMoneyS: String, val contr
         if (list != null) {
             parcel.writeInt(1);
             parcel.writeInt(list.size)
-            list.forEach { it.writeToParcel(parcel, 0) }
+            list.forEach { parcel.writeParcelable(it, 0) }
         } else {
             parcel.writeInt(0);
         }
@@ -44,7 +44,7 @@ data class TzjkAndTzqktjE(val wcMoneyS: String, val payMoneyS: String, val contr
             return TzjkAndTzqktjE(parcel.readString(), parcel.readString(), parcel.readString(),
                     if (parcel.readInt() != 0) {
                         val len = parcel.readInt()
-                        MutableList(len) { TzjkAndTzqktjListItemE.CREATOR.createFromParcel(parcel) }
+                        MutableList(len) { parcel.readParcelable<TzjkAndTzqktjListItemE>(TzjkAndTzqktjListItemE::class.java.classLoader)!! }
                     } else {
                         null
                     },parcel.readString())

@@ -133,8 +133,8 @@ interface JlApi {
     fun report(@Query("contractId") contractId: String,
                @Query("periodsId") periodsId: String,
                @Query("sessionId") sessionId: String,
-               @Query("auditIdea") auditIdea: String,
-               @Query("backIdea") backIdea: String,
+               @Query("auditIdea") auditIdea: String?,
+               @Query("backIdea") backIdea: String?,
                @Query("token") token: String? = RequestUtil.TOKEN_JL)
             : Observable<BaseRes>
 

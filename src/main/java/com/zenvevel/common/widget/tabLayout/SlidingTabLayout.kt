@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -47,8 +48,15 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun getTitleView(position: Int): TextView = container.getChildAt(position) as TextView
 
-    fun attachViewPager(viewPager: ViewPager, titles: MutableList<String>, fragments: MutableList<Fragment>, activity: FragmentActivity) {
-        viewPager.adapter = object : FragmentPagerAdapter(activity.supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    fun attachViewPager(viewPager: ViewPager, titles: MutableList<String>, fragments: MutableList<Fragment>, activity: FragmentActivity) =
+        attachViewPager(viewPager, titles, fragments, activity.supportFragmentManager)
+
+    /** Pages inside a fragment (tabs within a tab) belong to that fragment's child fragment manager. */
+    fun attachViewPager(viewPager: ViewPager, titles: MutableList<String>, fragments: MutableList<Fragment>, fragment: Fragment) =
+        attachViewPager(viewPager, titles, fragments, fragment.childFragmentManager)
+
+    private fun attachViewPager(viewPager: ViewPager, titles: MutableList<String>, fragments: MutableList<Fragment>, fm: FragmentManager) {
+        viewPager.adapter = object : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = fragments.size
             override fun getItem(position: Int): Fragment = fragments[position]
             override fun getPageTitle(position: Int): CharSequence = titles[position]

@@ -2,6 +2,8 @@ package com.zenvevel.jlzf.mvp.presenter
 
 import android.app.Application
 
+import com.zenvevel.jlzf.ApprovalE
+import com.zenvevel.jlzf.ContractE
 import com.zenvevel.jlzf.config.JlNetUtil
 import com.zenvevel.jlzf.config.PageData
 import com.zenvevel.jlzf.config.handleError
@@ -33,8 +35,8 @@ class ApprovalHistoryPresenter @Inject constructor(model: ApprovalHistoryContrac
     fun getContractPeriod(isFirst: Boolean = false) {
         mModel.getContractPeriod()
                 .compose(JlNetUtil.load(mRootView, this, true))
-                .subscribe(object : Observer<List<*>> {
-                    override fun onNext(t: List<*>) {
+                .subscribe(object : Observer<List<ContractE>> {
+                    override fun onNext(t: List<ContractE>) {
                         mRootView.updateContractPeriod(t, isFirst)
                     }
 
@@ -56,7 +58,7 @@ class ApprovalHistoryPresenter @Inject constructor(model: ApprovalHistoryContrac
     fun getData(contractId: String, periodsId: String, wbsId: String?, flowStatusCode: String?, curPageNumber: Int) {
         mModel.getHistoryList(contractId, periodsId, wbsId, flowStatusCode, curPageNumber)
                 .compose(JlNetUtil.load(mRootView, this))
-                .subscribe(object : Observer<PageData<*>> {
+                .subscribe(object : Observer<PageData<ApprovalE>> {
                     // Unlike the other handlers here, this one does not print the stack trace.
                     override fun onError(e: Throwable) {
                         handleError(e)
@@ -67,7 +69,7 @@ class ApprovalHistoryPresenter @Inject constructor(model: ApprovalHistoryContrac
                             mRootView.loadListError()
                     }
 
-                    override fun onNext(t: PageData<*>) {
+                    override fun onNext(t: PageData<ApprovalE>) {
                         mRootView.updateData(t)
                     }
 

@@ -6,7 +6,7 @@ import com.zenvevel.common.base.BaseView
 import com.zenvevel.common.util.RxUtils
 import com.zenvevel.common.util.ToastUtil
 import com.zenvevel.jlzf.ApprovalDataE
-import com.zenvevel.jlzf.ApprovalListE
+import com.zenvevel.jlzf.ApprovalE
 import com.zenvevel.jlzf.config.BaseRes
 import com.zenvevel.jlzf.config.JlNetUtil
 import com.zenvevel.jlzf.config.PageData
@@ -41,9 +41,9 @@ class ApprovalListPresenter @Inject constructor(model: ApprovalListContract.Mode
      */
     fun getData(contractId: String, periodsId: String, curPageNumber: Int){
         mModel.getApprovalList(contractId, periodsId, curPageNumber)
-                .compose(JlNetUtil.load((mRootView as BaseListView), this))
-                .subscribe(object : Observer<PageData<List<ApprovalListE>>> {
-                    override fun onNext(t: PageData<List<ApprovalListE>>) {
+                .compose(JlNetUtil.load(mRootView, this))
+                .subscribe(object : Observer<PageData<ApprovalE>> {
+                    override fun onNext(t: PageData<ApprovalE>) {
                         mRootView.updateData(t)
                     }
 
@@ -67,7 +67,7 @@ class ApprovalListPresenter @Inject constructor(model: ApprovalListContract.Mode
      */
     fun getReportData(contractId: String, periodsId: String){
         mModel.getApprovalData(contractId, periodsId)
-                .compose(JlNetUtil.load((mRootView as BaseView), this, true))
+                .compose(JlNetUtil.load(mRootView, this, true))
                 .subscribe(object : Observer<ApprovalDataE> {
                     override fun onNext(t: ApprovalDataE) {
                         mRootView.updateReportData(t)
@@ -106,8 +106,8 @@ class ApprovalListPresenter @Inject constructor(model: ApprovalListContract.Mode
                     mRootView.hideLoading()
                 }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(object : Observer<BaseRes<String>> {
-                    override fun onNext(t: BaseRes<String>) {
+                .subscribe(object : Observer<BaseRes> {
+                    override fun onNext(t: BaseRes) {
                         // A response can arrive without a transport error yet report failure; that
                         // case shows a fixed toast instead of the server message.
                         if (t.success) {

@@ -38,7 +38,7 @@ class ApprovalReportPresenter @Inject constructor(model: ApprovalReportContract.
         // started.
         val view = mRootView
         mModel.getApprovalData(contractId, periodsId)
-                .compose(JlNetUtil.load((mRootView as BaseView), this))
+                .compose(JlNetUtil.load(mRootView, this))
                 .subscribe(object : Observer<ApprovalDataE> {
                     override fun onNext(t: ApprovalDataE) {
                         view.updateData(t)
@@ -71,8 +71,8 @@ class ApprovalReportPresenter @Inject constructor(model: ApprovalReportContract.
                     // binding below.
                     mRootView.hideLoading()
                 }.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(object : Observer<BaseRes<String>> {
-                    override fun onNext(t: BaseRes<String>) {
+                .subscribe(object : Observer<BaseRes> {
+                    override fun onNext(t: BaseRes) {
                         if (t.success){
                             mRootView.reportSuccessful()
                         }else{

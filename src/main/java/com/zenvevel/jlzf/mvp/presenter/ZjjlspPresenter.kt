@@ -1,7 +1,7 @@
 package com.zenvevel.jlzf.mvp.presenter
 
 import android.app.Application
-import com.zenvevel.jlzf.ZjjlspE
+import com.zenvevel.jlzf.TaskE
 import com.zenvevel.jlzf.config.JlNetUtil
 import com.zenvevel.jlzf.config.handleError
 import com.zenvevel.jlzf.mvp.contract.ZjjlspContract
@@ -30,8 +30,8 @@ constructor(model: ZjjlspContract.Model, rootView: ZjjlspContract.View) : BasePr
     fun getTask() {
         mModel.getTaskList()
                 .compose(JlNetUtil.load(mRootView, this))
-                .subscribe(object : Observer<List<ZjjlspE>> {
-                    override fun onNext(e: List<ZjjlspE>) {
+                .subscribe(object : Observer<List<TaskE>> {
+                    override fun onNext(e: List<TaskE>) {
                         mRootView.updateData(e)
                     }
 

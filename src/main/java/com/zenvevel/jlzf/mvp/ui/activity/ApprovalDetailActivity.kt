@@ -168,7 +168,7 @@ class ApprovalDetailActivity : IBaseActivity<ApprovalDetailPresenter>(), Approva
     /**
      * The record list is replaced as a whole on every update rather than appended to.
      */
-    override fun updateRecord(records: MutableList<ApprovalRecordE>) {
+    override fun updateRecord(records: List<ApprovalRecordE>) {
         mApprovalAdapter.setNewData(records)
     }
 

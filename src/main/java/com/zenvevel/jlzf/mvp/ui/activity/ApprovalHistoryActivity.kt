@@ -104,27 +104,27 @@ class ApprovalHistoryActivity : IBaseActivity<ApprovalHistoryPresenter>(), Appro
         if (contractId.isNullOrBlank()) {
             ToastUtil.show(baseContext, "请选择合同期号")
             listView.loadFail()
-        } else mPresenter?.getData(contractId, periodId, wbsId, flowStatusCode, getPage())
+        } else mPresenter?.getData(contractId, periodId, wbsId, flowStatusCode, page)
     }
 
     override fun loadListError() {
         // Undoes the page increment from onLoadMore so a retry requests the same page again;
         // clamped so a failed first page stays at 1 rather than 0.
-        setPage(getPage() - 1)
-        if (getPage() < 1) setPage(1)
+        page = page - 1
+        if (page < 1) page = 1
         listView.loadFail()
     }
 
     override fun onRefresh() {
-        setPage(1)
+        page = 1
         loadListData()
     }
 
     override fun onLoadMore() {
-        setPage(getPage() + 1)
+        page = page + 1
         // pageCount comes from the last updateData; once the incremented page passes it no request
         // is sent and the list is marked as having no more items.
-        if (getPage() > getPageCount())
+        if (page > pageCount)
             listView.setNoMore()
         else
             loadListData()
@@ -138,7 +138,7 @@ class ApprovalHistoryActivity : IBaseActivity<ApprovalHistoryPresenter>(), Appro
         if (data.isEmpty() || data[0].periodsList.isEmpty()) {
             ToastUtil.show(baseContext, "没有数据")
             if (isFirst)
-                listView.notifyData(null, true)
+                listView.notifyData<ApprovalE>(null, true)
             return
         }
         // On the initial load the first period of the first contract is chosen automatically
@@ -154,7 +154,7 @@ class ApprovalHistoryActivity : IBaseActivity<ApprovalHistoryPresenter>(), Appro
         }
 
         val tDoubleS = data.map { e ->
-            Pair<String?, List<String>>(e.contractCode, e.periodsList.map { kt -> "${kt.periodsName} ${kt.year}-${kt.month}" })
+            Pair<String, List<String>>(e.contractCode, e.periodsList.map { kt -> "${kt.periodsName} ${kt.year}-${kt.month}" })
         }
         DialogUtil.showTwoLevelPicker(this, tDoubleS) { p1, p2 ->
             val period = data[p1].periodsList[p2]
@@ -167,7 +167,7 @@ class ApprovalHistoryActivity : IBaseActivity<ApprovalHistoryPresenter>(), Appro
     }
 
     override fun updateData(data: PageData<ApprovalE>) {
-        setPageCount(data.pageCount)
+        pageCount = data.pageCount
         // hasNext false tells the list there is nothing more to load.
         listView.notifyData(data.items, !data.hasNext)
     }

@@ -65,7 +65,7 @@ class ApprovalListActivity : IBaseActivity<ApprovalListPresenter>(), ApprovalLis
             btnAllChoose.text = if (btnAllChoose.isSelected) "取消全选" else "全选"
         }
 
-        listView.init(LinearLayoutManager(baseContext), mAdapter, this, this, iCallListener = this)
+        listView.init(LinearLayoutManager(baseContext), mAdapter, this, this, onItemClickCallBack = this)
 
         RxViewUtil.click(btnReport) { mPresenter?.getReportData(contractId, periodId) }
 

@@ -31,7 +31,7 @@ class AdapterTree : BaseMultiItemQuickAdapter<TreeE,BaseViewHolder>(ArrayList())
     override fun convert(helper: BaseViewHolder, item: TreeE) {
         when (helper.itemViewType) {
             0 -> {
-                helper.setText(R.id.tvName, item.showName.defaultValue())
+                helper.setText(R.id.tvName, item.getShowName().defaultValue())
                 helper.getView<TextView>(R.id.tvName).isSelected = item.checked
                 if (item.isExpanded) {
                     helper.setImageResource(R.id.icon, R.mipmap.btn_personal_arrowdown)
@@ -55,7 +55,7 @@ class AdapterTree : BaseMultiItemQuickAdapter<TreeE,BaseViewHolder>(ArrayList())
             }
 
             1 -> {
-                helper.setText(R.id.tvName, item.showName.defaultValue())
+                helper.setText(R.id.tvName, item.getShowName().defaultValue())
                 helper.getView<TextView>(R.id.tvName).isSelected = item.checked
             }
         }

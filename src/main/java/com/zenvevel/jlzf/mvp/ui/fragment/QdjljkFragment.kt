@@ -90,7 +90,7 @@ class QdjljkFragment : IBaseFragment<QdjljkPresenter>(), QdjljkContract.View {
             // left axis would reserve.
             extraLeftOffset = -60f
         }.also {
-            it.addMarkerView(
+            addMarkerView(it,
                     BarChartMarkerView(
                             requireContext(),
                             listOf("万元", "万元"),

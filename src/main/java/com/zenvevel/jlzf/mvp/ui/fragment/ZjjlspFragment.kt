@@ -31,7 +31,7 @@ class ZjjlspFragment : IBaseFragment<ZjjlspPresenter>(), ZjjlspContract.View,
             // A refresh is forced on each resume, so the list reflects approvals handled on other
             // screens, but only once the adapter is set in onLazyLoad and no refresh is already
             // running.
-            if (!listView.isRefreshing && listView.adappter != null) {
+            if (!listView.isRefreshing && listView.getAdappter<TaskE>() != null) {
                 listView.forceRefresh()
             }
         } catch (e: Exception) {
@@ -89,7 +89,7 @@ class ZjjlspFragment : IBaseFragment<ZjjlspPresenter>(), ZjjlspContract.View,
         )
     }
 
-    override fun updateData(data: MutableList<TaskE>) {
+    override fun updateData(data: List<TaskE>) {
         // The true flag is passed with every result from getTask.
         listView.notifyData(data, true)
     }
