@@ -75,7 +75,7 @@ public final class StubServer {
     private final Map<String, JsonObject> files = new HashMap<>();     // file_name -> FileE
     private final Map<String, JsonElement> jlData = new HashMap<>();   // metering action -> item
     private final Map<String, List<Map<String, String>>> jlPosts = new HashMap<>();
-    private final Set<String> jlTokens = new HashSet<>();
+    private final Map<String, String> jlTokens = new HashMap<>();       // metering token -> account
     private final Set<String> ysyTokens = new HashSet<>();
     private final String ysyAppKey = UUID.randomUUID().toString().replace("-", "");
     private int nextId = 1000;
@@ -1338,6 +1338,268 @@ public final class StubServer {
         return files.containsKey(str(name)) ? base + "files/" + str(name) : str(name);
     }
 
+    // ---------------------------------------------------------------- jlzf ops
+
+    private static final Map<Integer, String> JL_TAG = Map.of(0, "待审核", 1, "待审核", 2, "已确认", 3, "已退回", 4, "已废除");
+    private final Map<String, String> jlSessions = new HashMap<>();   // contractId|periodsId -> report session
+
+    /**
+     * The metering server's own logic (answers the item, or null for the generic answer): contracts
+     * and periods, the WBS tree, interim metering items of a period (jlzf "middlePay"), the audit
+     * decisions on them, their report, which closes the period's task, and the dashboard, summed
+     * from the items that passed (and jlzf "payments").
+     */
+    private JsonElement jlzfOp(String action, Map<String, String> form, String account) {
+        String contract = form.getOrDefault("contractId", ""), period = form.getOrDefault("periodsId", "");
+        switch (action) {
+            case "userSGContract": return jlData.get("contracts");
+            case "contractWbsTree": return jlData.get("wbs").getAsJsonObject().get(contract);
+            case "userMiddlePayWorkingTaskList": {
+                JsonArray tasks = new JsonArray();
+                for (JsonElement c : jlData.get("contracts").getAsJsonArray())
+                    for (JsonElement p : c.getAsJsonObject().getAsJsonArray("periodsList")) {
+                        JsonObject po = p.getAsJsonObject();
+                        if (!str(po.get("flowStatus")).equals("auditing")) continue;
+                        JsonObject t = new JsonObject();
+                        t.add("contractId", po.get("contractId"));
+                        t.add("periodId", po.get("id"));
+                        t.addProperty("topic", str(c.getAsJsonObject().get("contractCode")) + " " + str(po.get("periodsName")) + "中间计量待审批");
+                        tasks.add(t);
+                    }
+                return tasks;
+            }
+            case "userAuditMiddlePayPage":
+            case "middlePayPage": {
+                Set<String> wbs = form.containsKey("wbsId") ? jlWbsBelow(contract, form.get("wbsId")) : null;
+                String flow = form.getOrDefault("flowStatusCode", "");
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject m : jlItems())
+                    if (str(m.get("contractId")).equals(contract) && str(m.get("periodsId")).equals(period)
+                            && (wbs == null || wbs.contains(str(m.get("wbsId")))) && (flow.isEmpty() || str(m.get("flowStatusCode")).equals(flow)))
+                        l.add(m);
+                return pageData(l, Integer.parseInt(form.getOrDefault("curPageNumber", "1")), Integer.parseInt(form.getOrDefault("pageSize", "15")));
+            }
+            case "middlePayView": {
+                JsonObject m = jlItem(form.get("bizId"));
+                if (m == null) return null;
+                JsonObject d = m.deepCopy(), p = jlPeriod(str(m.get("contractId")), str(m.get("periodsId")));
+                d.add("periodsName", p.get("periodsName"));
+                d.addProperty("periodsText", str(p.get("periodsName")) + "（" + str(p.get("year")) + "-" + str(p.get("month")) + "）");
+                d.addProperty("auditTagName", JL_TAG.get(intOf(m.get("auditTag"))));
+                for (JsonElement b : d.getAsJsonArray("middlePayBillVOList")) { // the same bill line in the contract's earlier periods, latest first
+                    JsonArray early = new JsonArray();
+                    for (JsonObject o : jlItems())
+                        if (str(o.get("contractId")).equals(str(m.get("contractId"))) && str(o.get("flowStatusCode")).equals("pass")
+                                && jlMonth(o).compareTo(jlMonth(m)) < 0)
+                            for (JsonElement ob : o.getAsJsonArray("middlePayBillVOList"))
+                                if (str(ob.getAsJsonObject().get("billCode")).equals(str(b.getAsJsonObject().get("billCode")))) {
+                                    JsonObject h = new JsonObject();
+                                    for (String f : List.of("payAmount", "payAlterAmount", "payMoney")) h.add(f, ob.getAsJsonObject().get(f));
+                                    h.add("periodName", jlPeriod(str(o.get("contractId")), str(o.get("periodsId"))).get("periodsName"));
+                                    early.add(h);
+                                }
+                    List<JsonElement> sorted = new ArrayList<>();
+                    early.forEach(sorted::add);
+                    Collections.reverse(sorted);
+                    JsonArray a = new JsonArray();
+                    sorted.forEach(a::add);
+                    b.getAsJsonObject().add("earlyMiddlePayBillVOList", a);
+                }
+                return d;
+            }
+            case "middlePayMonitor": {
+                JsonArray out = new JsonArray();
+                for (JsonElement r : jlData.get("records").getAsJsonArray())
+                    if (str(r.getAsJsonObject().get("bizId")).equals(form.get("bizId"))) out.add(r);
+                return out;
+            }
+            case "doChangeAuditTaskType": {
+                int type = Integer.parseInt(form.getOrDefault("auditTaskType", "0"));
+                List<JsonObject> items = new ArrayList<>();
+                for (String id : strings(new JsonPrimitive(form.getOrDefault("bizIds", "")))) {
+                    JsonObject m = jlItem(id);
+                    if (m == null || !str(m.get("contractId")).equals(contract) || !str(m.get("periodsId")).equals(period)
+                            || !str(m.get("flowStatusCode")).equals("auditing")) return jlFail("计量 " + id + " 不在本期审批中");
+                    int tag = intOf(m.get("auditTag"));
+                    if (type > 0 ? tag > 1 || type > 4 : tag != -type) return jlFail("计量 " + str(m.get("code")) + " 状态已变化");
+                    items.add(m);
+                }
+                if (items.isEmpty()) return jlFail("请选择计量");
+                for (JsonObject m : items) {
+                    m.addProperty("auditTag", Math.max(type, 0));
+                    m.addProperty("auditStatusName", JL_TAG.get(Math.max(type, 0)));
+                }
+                return JsonNull.INSTANCE;
+            }
+            case "userAuditSendData": {
+                Map<Integer, List<String>> by = new HashMap<>();
+                for (JsonObject m : jlItems())
+                    if (str(m.get("contractId")).equals(contract) && str(m.get("periodsId")).equals(period) && str(m.get("flowStatusCode")).equals("auditing"))
+                        by.computeIfAbsent(intOf(m.get("auditTag")), k -> new ArrayList<>()).add(str(m.get("code")));
+                String sid = by.keySet().stream().anyMatch(t -> t > 1) ? UUID.randomUUID().toString().replace("-", "") : "";
+                if (!sid.isEmpty()) jlSessions.put(contract + "|" + period, sid);
+                JsonObject d = new JsonObject();
+                d.addProperty("sessionId", sid);
+                d.addProperty("signContent", by.containsKey(2) ? "确认" + by.get(2).size() + "项：" + String.join("、", by.get(2)) : "");
+                d.addProperty("withdrawContent", by.containsKey(3) ? "退回" + by.get(3).size() + "项：" + String.join("、", by.get(3)) : "");
+                d.addProperty("revokeContent", by.containsKey(4) ? "废除" + by.get(4).size() + "项：" + String.join("、", by.get(4)) : "");
+                return d;
+            }
+            case "doSend": {
+                String sid = form.getOrDefault("sessionId", "");
+                if (sid.isEmpty() || !sid.equals(jlSessions.get(contract + "|" + period))) return jlFail("上报数据已过期，请重新上报");
+                jlSessions.remove(contract + "|" + period);
+                JsonObject who = null;
+                for (JsonObject a : store("Account")) if (str(a.get("account")).equals(account)) who = a;
+                boolean open = false;
+                for (JsonObject m : jlItems()) {
+                    if (!str(m.get("contractId")).equals(contract) || !str(m.get("periodsId")).equals(period)
+                            || !str(m.get("flowStatusCode")).equals("auditing")) continue;
+                    int tag = intOf(m.get("auditTag"));
+                    if (tag <= 1) { open = true; continue; }
+                    String[] to = tag == 2 ? new String[]{"pass", "审核完毕", "1", "已审核", "auditIdea"}
+                            : tag == 3 ? new String[]{"back", "已退回", "2", "退回", "backIdea"} : new String[]{"revoke", "已废除", "3", "废除", "backIdea"};
+                    m.addProperty("flowStatusCode", to[0]);
+                    m.addProperty("auditStatusName", to[1]);
+                    JsonObject r = new JsonObject();
+                    r.add("bizId", m.get("id"));
+                    r.addProperty("userName", who == null ? account : str(who.get("account_name")));
+                    r.addProperty("processName", "监理审核");
+                    r.addProperty("status", Integer.parseInt(to[2]));
+                    r.addProperty("statusName", to[3]);
+                    r.addProperty("auditDate", System.currentTimeMillis());
+                    r.addProperty("auditIdea", form.getOrDefault(to[4], ""));
+                    jlData.get("records").getAsJsonArray().add(r);
+                }
+                if (!open) jlPeriod(contract, period).addProperty("flowStatus", "pass");
+                return JsonNull.INSTANCE;
+            }
+            case "getJsonData": return jlBoard();
+            default: return null;
+        }
+    }
+
+    /** 投资监控 per contract, 计量支付 per month, 清单计量 per BoQ chapter: money of the items that passed, in yuan. */
+    private JsonObject jlBoard() {
+        Map<String, java.math.BigDecimal> byContract = new HashMap<>(), jlMonth = new java.util.TreeMap<>(), payMonth = new HashMap<>();
+        Map<String, java.math.BigDecimal> chapter = new HashMap<>(), chapterNow = new HashMap<>();
+        String latest = "";
+        for (JsonObject m : jlItems()) if (str(m.get("flowStatusCode")).equals("pass") && jlMonth(m).compareTo(latest) > 0) latest = jlMonth(m);
+        for (JsonObject m : jlItems()) {
+            if (!str(m.get("flowStatusCode")).equals("pass")) continue;
+            byContract.merge(str(m.get("contractId")), new java.math.BigDecimal(str(m.get("money"))), java.math.BigDecimal::add);
+            jlMonth.merge(jlMonth(m), new java.math.BigDecimal(str(m.get("money"))), java.math.BigDecimal::add);
+            for (JsonElement b : m.getAsJsonArray("middlePayBillVOList")) {
+                String code = str(b.getAsJsonObject().get("billCode")), ch = code.startsWith("计日工") ? "jrg" : code.startsWith("暂列") ? "zdj" : code.substring(0, 1);
+                java.math.BigDecimal money = new java.math.BigDecimal(str(b.getAsJsonObject().get("payMoney")));
+                chapter.merge(ch, money, java.math.BigDecimal::add);
+                if (jlMonth(m).equals(latest)) chapterNow.merge(ch, money, java.math.BigDecimal::add);
+            }
+        }
+        Map<String, java.math.BigDecimal> payContract = new HashMap<>();
+        for (JsonElement p : jlData.get("payments").getAsJsonArray()) {
+            java.math.BigDecimal money = new java.math.BigDecimal(str(p.getAsJsonObject().get("money")));
+            payMonth.merge(str(p.getAsJsonObject().get("yearMonth")), money, java.math.BigDecimal::add);
+            payContract.merge(str(p.getAsJsonObject().get("contractId")), money, java.math.BigDecimal::add);
+        }
+        JsonObject tz = new JsonObject();
+        JsonArray list = new JsonArray();
+        java.math.BigDecimal[] sum = {java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO};
+        for (JsonElement c : jlData.get("contracts").getAsJsonArray()) {
+            JsonObject co = c.getAsJsonObject(), row = new JsonObject();
+            java.math.BigDecimal[] v = {new java.math.BigDecimal(str(co.get("contractMoney"))), new java.math.BigDecimal(str(co.get("wcMoney"))),
+                    byContract.getOrDefault(str(co.get("id")), java.math.BigDecimal.ZERO), payContract.getOrDefault(str(co.get("id")), java.math.BigDecimal.ZERO)};
+            row.add("bdId", co.get("id"));
+            row.add("bdName", co.get("bdName"));
+            String[] names = {"contractMoneyS", "wcMoneyS", "jlMoneyS", "payMoneyS"};
+            for (int i = 0; i < 4; i++) { row.addProperty(names[i], v[i].toPlainString()); sum[i] = sum[i].add(v[i]); }
+            list.add(row);
+        }
+        String[] names = {"contractMoneyS", "wcMoneyS", "jlMoneyS", "payMoneyS"};
+        for (int i = 0; i < 4; i++) tz.addProperty(names[i], sum[i].toPlainString());
+        tz.add("list", list);
+        JsonArray trend = new JsonArray();
+        Set<String> months = new java.util.TreeSet<>(jlMonth.keySet());
+        months.addAll(payMonth.keySet());
+        for (String ym : months) {
+            JsonObject t = new JsonObject();
+            t.addProperty("yearMonth", ym);
+            t.addProperty("jlMoney", jlMonth.getOrDefault(ym, java.math.BigDecimal.ZERO).toPlainString());
+            t.addProperty("zfMoney", payMonth.getOrDefault(ym, java.math.BigDecimal.ZERO).toPlainString());
+            trend.add(t);
+        }
+        JsonObject qd = new JsonObject();
+        for (String ch : List.of("1", "2", "3", "4", "5", "6", "7", "jrg", "zdj")) {
+            qd.addProperty("chapter_" + ch, chapter.getOrDefault(ch, java.math.BigDecimal.ZERO).toPlainString());
+            qd.addProperty("chapter_m_" + ch, chapterNow.getOrDefault(ch, java.math.BigDecimal.ZERO).toPlainString());
+        }
+        JsonObject board = new JsonObject(), bg = new JsonObject();
+        for (String f : List.of("jdBgNum", "jdBgAmt", "zdBgNum", "zdBgAmt", "ybBgNum", "ybBgAmt")) bg.addProperty(f, "0");
+        board.add("bgjk", bg);
+        board.add("tzjkAndTzqktj", tz);
+        board.add("jlzfqxs", trend);
+        JsonArray qds = new JsonArray();
+        qds.add(qd);
+        board.add("qdjljk", qds);
+        return board;
+    }
+
+    private List<JsonObject> jlItems() {
+        List<JsonObject> l = new ArrayList<>();
+        jlData.get("middlePay").getAsJsonArray().forEach(e -> l.add(e.getAsJsonObject()));
+        return l;
+    }
+
+    private JsonObject jlItem(String id) {
+        for (JsonObject m : jlItems()) if (str(m.get("id")).equals(id)) return m;
+        return null;
+    }
+
+    private JsonObject jlPeriod(String contract, String period) {
+        for (JsonElement c : jlData.get("contracts").getAsJsonArray())
+            for (JsonElement p : c.getAsJsonObject().getAsJsonArray("periodsList"))
+                if (str(p.getAsJsonObject().get("contractId")).equals(contract) && str(p.getAsJsonObject().get("id")).equals(period)) return p.getAsJsonObject();
+        return new JsonObject();
+    }
+
+    /** The item's period as yyyy-MM. */
+    private String jlMonth(JsonObject m) {
+        JsonObject p = jlPeriod(str(m.get("contractId")), str(m.get("periodsId")));
+        return str(p.get("year")) + "-" + str(p.get("month"));
+    }
+
+    /** The WBS node and every node under it in the contract's tree. */
+    private Set<String> jlWbsBelow(String contract, String node) {
+        Set<String> out = new HashSet<>();
+        JsonElement root = jlData.get("wbs").getAsJsonObject().get(contract);
+        List<JsonObject> todo = new ArrayList<>();
+        if (root != null) todo.add(root.getAsJsonObject());
+        while (!todo.isEmpty()) {
+            JsonObject n = todo.remove(0);
+            boolean in = out.contains(str(n.get("parentId"))) || str(n.get("id")).equals(node);
+            if (in) out.add(str(n.get("id")));
+            if (n.has("children")) n.getAsJsonArray("children").forEach(c -> todo.add(c.getAsJsonObject()));
+        }
+        return out;
+    }
+
+    private static String md5(String s) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonObject jlFail(String msg) {
+        JsonObject f = new JsonObject();
+        f.addProperty("success", false);
+        f.addProperty("msg", msg);
+        return f;
+    }
+
     // ---------------------------------------------------------------- camera cloud (pan-tilt)
 
     /**
@@ -1432,18 +1694,27 @@ public final class StubServer {
         String action = path.substring(path.lastIndexOf('/') + 1).replaceAll("\\.(action|json|html)$", "");
         if (action.equals("ipesLogin")) { send(ex, 200, "text/html; charset=UTF-8", "<html><body>ok</body></html>"); return; }
         JsonObject res = new JsonObject();
+        JsonElement item;
         res.addProperty("success", true);
         res.addProperty("msg", "");
         if (action.endsWith("getLoginToken")) {
+            String account = form.getOrDefault("account", ""), ticket = md5(account + str(jlData.get("ticket_key")) + LocalDate.now());
+            if (!strings(jlData.get("users")).contains(account) || !ticket.equalsIgnoreCase(form.getOrDefault("ticket", ""))) {
+                send(ex, 200, "application/json", GSON.toJson(jlFail("该账号未开通计量支付")));
+                return;
+            }
             String token = UUID.randomUUID().toString().replace("-", "");
-            jlTokens.add(token);
+            jlTokens.put(token, account);
             JsonObject t = new JsonObject();
             t.addProperty("token", token);
             t.addProperty("expirationTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 86_400_000L)));
             res.add("item", t);
-        } else if (form.containsKey("token") && !jlTokens.contains(form.get("token"))) {
+        } else if (form.containsKey("token") && !jlTokens.containsKey(form.get("token"))) {
             res.addProperty("success", false);
             res.addProperty("msg", "token 无效");
+        } else if ((item = jlzfOp(action.substring(action.indexOf('!') + 1), form, jlTokens.get(form.get("token")))) != null) {
+            if (item.isJsonObject() && item.getAsJsonObject().has("success")) res = item.getAsJsonObject();
+            else res.add("item", item);
         } else if (action.contains("PostData!")) {
             jlPosts.computeIfAbsent(action, k -> new ArrayList<>()).add(form);
             Set<String> ids = strings(new JsonPrimitive(form.getOrDefault("bizIds", "")));
