@@ -230,11 +230,6 @@ public final class StubServer {
                 double sum = 0;
                 List<JsonObject> l = filter("ProgressRateSummary", nodeReq(node));
                 for (JsonObject r : l) sum += r.get("rate").getAsDouble();
-                if (r == null) r = device(op, req, account, base);
-                if (r == null) r = dataAnalysis(op, req);
-                if (r == null) r = beam(op, req, account, base);
-                if (r == null) r = attendance(op, req, account, base);
-                if (r == null) r = send(op, req, account, base);
                 String rate = String.format("%.1f%%", l.isEmpty() ? 0 : sum / l.size());
                 return GSON.toJson(ok(List.of(new JsonPrimitive(rate)), req));
             }
@@ -242,6 +237,11 @@ public final class StubServer {
                 JsonObject r = msg(op, req, account);
                 if (r == null) r = safe(op, req, account, base);
                 if (r == null) r = person(op, req, base);
+                if (r == null) r = send(op, req, account, base);
+                if (r == null) r = attendance(op, req, account, base);
+                if (r == null) r = beam(op, req, account, base);
+                if (r == null) r = dataAnalysis(op, req);
+                if (r == null) r = device(op, req, account, base);
                 return GSON.toJson(r != null ? r : generic(op, req, base));
             }
         }
