@@ -38,7 +38,7 @@ class AddIntoPresenter @Inject constructor(model: AddIntoContract.Model, rootVie
         // The `!!` throws if "permission_node_id" was never stored, so this screen requires that
         // value to be saved before it opens. The two 0 arguments and nulls are fixed filters; only
         // sectionId and the node id vary.
-        mModel.queryMaterialInformation(RQueryMaterialInformation(null,sectionId,null,null,null,null,0,0,aCache!!))
+        mModel.queryMaterialInformation(RQueryMaterialInformation(material_info_organ_id_union = sectionId, page = 0, page_size = 0, organ_node = aCache))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<QueryMaterialInformationE>())
                 .subscribe(object : ErrorHandleSubscriber<List<QueryMaterialInformationE>>(mErrorHandler) {
@@ -55,7 +55,7 @@ class AddIntoPresenter @Inject constructor(model: AddIntoContract.Model, rootVie
         val aCache = DataHelper.getIntergerSF(mApplication, "permission_node_id")
         // Same precondition as above: a missing "permission_node_id" throws before any request is
         // made.
-        mModel.queryMaterialSupplyUnit(RQuerySupplyUnit(null,sectionId,null,null,0,0,aCache!!))
+        mModel.queryMaterialSupplyUnit(RQuerySupplyUnit(supply_unit_organ_id_union = sectionId, page = 0, page_size = 0, organ_node = aCache))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<QuerySupplyUnitE>())
                 .subscribe(object : ErrorHandleSubscriber<List<QuerySupplyUnitE>>(mErrorHandler) {

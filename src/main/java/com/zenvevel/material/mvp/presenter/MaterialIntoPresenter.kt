@@ -52,7 +52,7 @@ class MaterialIntoPresenter @Inject constructor(model: MaterialIntoContract.Mode
     fun queryMaterialName(showLoading: Boolean) {
         // The node id is read from shared preferences on every call, so a change saved there
         // applies to the next query.
-        mModel.queryMaterialName(RQueryNameMaterial(null, DataHelper.getIntergerSF(mApplication, "permission_node_id"), 1, null))
+        mModel.queryMaterialName(RQueryNameMaterial(organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id")))
                 .compose(RxUtils.load(mRootView, this, showLoading))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<QueryNameMaterialE>>(mErrorHandler) {
@@ -65,7 +65,7 @@ class MaterialIntoPresenter @Inject constructor(model: MaterialIntoContract.Mode
     fun queryMaterialModel(showLoading: Boolean, materialName: String) {
         // Model options are filtered by the chosen material name and the same stored node id as
         // the name query.
-        mModel.queryMaterialModel(RQueryModelMaterial(null, materialName, DataHelper.getIntergerSF(mApplication, "permission_node_id"), 1, null))
+        mModel.queryMaterialModel(RQueryModelMaterial(material_name = materialName, organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id")))
                 .compose(RxUtils.load(mRootView, this, showLoading))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<QueryModelMaterialE>>(mErrorHandler) {

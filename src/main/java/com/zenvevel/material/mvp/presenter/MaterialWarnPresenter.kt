@@ -42,8 +42,8 @@ class MaterialWarnPresenter @Inject constructor(model: MaterialWarnContract.Mode
     fun queryMaterialManagementUsageStatistics(organId : Int, startDate : String,endDate : String,materialName :String, materialSpec : String, warnLevel : String) {
         // The raw NetListExt is passed on without NetListExtFunc so the view also gets the paging
         // wrapper, not just the list.
-        mModel.queryMaterialManagementUsageStatistics(RQueryMaterialStatistic(organId = organId,
-        warnLevel = warnLevel,startTime = startDate,endTime = endDate,materialName = materialName,materialSpec = materialSpec))
+        mModel.queryMaterialManagementUsageStatistics(RQueryMaterialStatistic(organ_node = organId,
+        usage_statistics_waring_level = warnLevel,usage_statistics_start = startDate,usage_statistics_end = endDate,material_information_name = materialName,material_information_specification = materialSpec))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<MaterialStatisticE>>(mErrorHandler){
                 override fun onNext(t: NetListExt<MaterialStatisticE>) {
@@ -57,7 +57,7 @@ class MaterialWarnPresenter @Inject constructor(model: MaterialWarnContract.Mode
      * "permission_node_id".
      */
     fun queryMaterialNameSelect(showLoading : Boolean,sectionId: Int){
-        mModel.queryMaterialManagementMaterialInformationNameSelect(RQueryMaterialName(nodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id"))).compose(RxUtils.load(mRootView,this,showLoading)).map(NetListExtFunc()).subscribe(object: ErrorHandleSubscriber<List<QueryMaterialNameE>>(mErrorHandler){
+        mModel.queryMaterialManagementMaterialInformationNameSelect(RQueryMaterialName(organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id"))).compose(RxUtils.load(mRootView,this,showLoading)).map(NetListExtFunc()).subscribe(object: ErrorHandleSubscriber<List<QueryMaterialNameE>>(mErrorHandler){
             override fun onNext(t: List<QueryMaterialNameE>) {
                 mRootView.setQueryMaterialManagementMaterialInformationNameSelectSuc(t)
             }
@@ -68,7 +68,7 @@ class MaterialWarnPresenter @Inject constructor(model: MaterialWarnContract.Mode
     fun queryMaterialSpecSelect(showLoading : Boolean,materialName: String){
         // Specs are filtered by the chosen material name and the same stored node id as the name
         // picker, so both lists come from one node.
-        mModel.queryMaterialManagementMaterialInformationSpecSelect(RQueryMaterialSpec(nodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id"), materialName = materialName)).compose(RxUtils.load(mRootView,this,showLoading)).map(NetListExtFunc()).subscribe(object: ErrorHandleSubscriber<List<QueryMaterialSpecE>>(mErrorHandler){
+        mModel.queryMaterialManagementMaterialInformationSpecSelect(RQueryMaterialSpec(organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id"), material_information_name = materialName)).compose(RxUtils.load(mRootView,this,showLoading)).map(NetListExtFunc()).subscribe(object: ErrorHandleSubscriber<List<QueryMaterialSpecE>>(mErrorHandler){
             override fun onNext(t: List<QueryMaterialSpecE>) {
                 mRootView.setQueryMaterialManagementMaterialInformationSpecSelectSuc(t)
             }
@@ -80,7 +80,7 @@ class MaterialWarnPresenter @Inject constructor(model: MaterialWarnContract.Mode
     fun delMaterialManagementUsageStatistics(accountId : Int,statisticsId : Int) {
         // statisticsId is sent as thresholdId; the loading indicator is always shown for the
         // delete.
-        mModel.delMaterialManagementUsageStatistics(RDeleteMaterialStatistics(accountId = accountId, thresholdId = statisticsId))
+        mModel.delMaterialManagementUsageStatistics(RDeleteMaterialStatistics(account_id_union = accountId, usage_statistics_id = statisticsId))
             .compose(RxUtils.load(mRootView, this, true))
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler){
                 // The response body is ignored; any successful emission counts as a completed

@@ -43,7 +43,7 @@ class PricePresenter @Inject constructor(model: PriceContract.Model, rootView: P
      */
     fun queryRegion(userId : String) {
         mModel.queryRegion(userId,
-            AreaReport( nodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id")))
+            AreaReport( organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id")))
             .compose(RxUtils.load(mRootView, this, true))
             .map(NetListExtFunc())
             .subscribe(object : ErrorHandleSubscriber<List<AreaEntity>>(mErrorHandler) {
@@ -58,7 +58,7 @@ class PricePresenter @Inject constructor(model: PriceContract.Model, rootView: P
      */
     fun queryPriceTrendRegionList(userId : String,area : String,month : String, page : Int) {
         mModel.queryPriceTrendRegionList(userId,
-            PriceTrendReport( area = area, month = month,nodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id"),page = page))
+            PriceTrendReport( price_trend_region = area, year = month,organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id"),page = page))
             .compose(RxUtils.load(mRootView,this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<PriceTrendEntity>>(mErrorHandler) {
                 // The whole NetListExt is kept so the view can read paging fields along with the

@@ -331,7 +331,7 @@ class AddIntoActivity : IBaseActivity<AddIntoPresenter>(), AddIntoContract.View,
      */
     override fun onConfirm() {
         mPresenter?.goUpApproachCount(type!!, pictureList.data2, countId, sectionId, materialNameId, supplierId, etInCome.text.toString(), mQualified,
-                tvIntoDate.text.toString(), etIntoNum.double, etPrice.double, NumberUtil.getFormatDouble(mTotal, 2), oldPics, etRemark.text.toString())
+                tvIntoDate.text.toString(), etIntoNum.getDouble(), etPrice.getDouble(), NumberUtil.getFormatDouble(mTotal, 2), oldPics, etRemark.text.toString())
     }
 
     override fun setQueryMaterialInformationSuc(list: List<QueryMaterialInformationE>) {

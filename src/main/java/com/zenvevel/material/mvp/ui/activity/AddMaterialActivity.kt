@@ -184,7 +184,7 @@ class AddMaterialActivity : IBaseActivity<AddMaterialPresenter>(), AddMaterialCo
                             //更新数据
                             timeTv.text = str
                         },
-                        timePicker = false
+                        needTime = false
                 )
             }
             R.id.supplierTv -> {
@@ -261,7 +261,7 @@ class AddMaterialActivity : IBaseActivity<AddMaterialPresenter>(), AddMaterialCo
         if (checkEmpty()) return
         mPresenter?.uploadFristMaterial(
                 oldImg,
-                pictureList.getData2(),
+                pictureList.data2,
                 RAddEditFristMaterial(
                         materialId,
                         sectionId,
@@ -274,7 +274,7 @@ class AddMaterialActivity : IBaseActivity<AddMaterialPresenter>(), AddMaterialCo
                         supplierCountTv.getString(),
                         priceTv.getString(),
                         supplyId,
-                        remark = remarkTv.text.toString())
+                        frist_material_remark = remarkTv.text.toString())
         )
     }
 

@@ -90,7 +90,7 @@ class DetailsIntoActivity : IBaseActivity<DetailsIntoPresenter>(), DetailsIntoCo
 
         // Set up before the emptiness check so the list has its adapter and click callback whether
         // or not it is shown.
-        fileList.init(LinearLayoutManager(this), adapter, refreshEnable = false, itemClickCallBack = this)
+        fileList.init(LinearLayoutManager(this), adapter, forceRefresh = false, onItemClickCallBack = this)
         if (!materialIntoE.file_list.isNullOrEmpty()){
             adapter.setNewData(materialIntoE.file_list)
             tvAux.visibility = View.VISIBLE

@@ -77,7 +77,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             }
             // Tabs are attached only after permissions return, so the pager stays empty until
             // then.
-            tabLayout.attachViewPager2(viewPager, titles, fragments, this)
+            tabLayout.attachViewPager(viewPager, titles, fragments, this)
         }
 
     }

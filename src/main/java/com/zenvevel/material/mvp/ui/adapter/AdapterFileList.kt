@@ -21,6 +21,6 @@ class AdapterFileList : BaseAdapter<FileE>(R.layout.material_item_file) {
         }
         helper.setText(R.id.tvFileName, item.org_name)
             .setText(R.id.tvFileType, item.org_name)
-            .setText(R.id.tvFileSize, FileUtil.formatFileSize(item.file_size))
+            .setText(R.id.tvFileSize, FileUtil.formatFileSize(item.file_size.toLong()))
     }
 }

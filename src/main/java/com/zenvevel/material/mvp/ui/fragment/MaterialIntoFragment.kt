@@ -70,7 +70,7 @@ class MaterialIntoFragment : IBaseFragment<MaterialIntoPresenter>(), MaterialInt
 
     override fun initData(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.tvDate).text = TimeUtil.getCurrentTime("yyyy-MM")
-        findViewById<RefreshRecyclerView>(R.id.listView).init(LinearLayoutManager(activity), adapter, this, this, false, itemChildClickCallBack = this)
+        findViewById<RefreshRecyclerView>(R.id.listView).init(LinearLayoutManager(activity), adapter, this, this, false, onItemChildClick = this)
         findViewById<CardView>(R.id.cardSection).setOnClickListener(this)
         findViewById<CardView>(R.id.cardMaterial).setOnClickListener(this)
         findViewById<CardView>(R.id.cardModel).setOnClickListener(this)
@@ -87,7 +87,7 @@ class MaterialIntoFragment : IBaseFragment<MaterialIntoPresenter>(), MaterialInt
         when (view?.id) {
             R.id.cardSection -> SectionUtil.showDialog(
                 context!!, this@MaterialIntoFragment,
-                singleCallback = { sec_name, id ->
+                onSelected = { sec_name, id ->
                     findViewById<TextView>(R.id.tvSection).text = sec_name
                     organId = id
                     onLazyLoad()
@@ -279,7 +279,7 @@ class MaterialIntoFragment : IBaseFragment<MaterialIntoPresenter>(), MaterialInt
     @Subscriber(tag = "refreshMaterialInto")
     private fun refreshView(event: EventBusObject<Boolean>) {
         // Only a true payload triggers a reload; a false one is ignored.
-        if (event.getValue()!!) onLazyLoad()
+        if (event.value!!) onLazyLoad()
     }
 
     override fun useEventBus(): Boolean {

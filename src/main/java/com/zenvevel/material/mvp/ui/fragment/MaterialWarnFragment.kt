@@ -72,7 +72,7 @@ class MaterialWarnFragment : IBaseFragment<MaterialWarnPresenter>(), MaterialWar
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        listView.init(LinearLayoutManager(activity), adapter, this, this, false, itemChildClick = this)
+        listView.init(LinearLayoutManager(activity), adapter, this, this, false, onItemChildClick = this)
         cardMaterial.setOnClickListener(this)
         cardModel.setOnClickListener(this)
         cardDate.setOnClickListener(this)
@@ -194,7 +194,7 @@ class MaterialWarnFragment : IBaseFragment<MaterialWarnPresenter>(), MaterialWar
     }
 
     override fun setQueryMaterialManagementUsageStatisticsSuc(listExt: NetListExt<MaterialStatisticE>) {
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         listView.notifyData(listExt.result)
     }
 

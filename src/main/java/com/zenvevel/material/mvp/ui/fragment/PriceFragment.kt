@@ -91,8 +91,8 @@ class PriceFragment : IBaseFragment<PricePresenter>(), PriceContract.View, Refre
         timeTv.text = selectedYear
         // The adapter needs year and quarter before the recycler is attached, so the first rows
         // are drawn with them.
-        adapter.quarter = quarter
-        adapter.year = selectedYear
+        adapter.setQuarter(quarter)
+        adapter.setYear(selectedYear)
         myRecycler.init(LinearLayoutManager(context), adapter, this, this, false)
 
         yearList.clear()
@@ -131,11 +131,11 @@ class PriceFragment : IBaseFragment<PricePresenter>(), PriceContract.View, Refre
             R.id.dateRl -> {
                 //调用加载年份
                 DialogUtil.showSinglePickDialog(mContext, "", yearList) { selStr, _ ->
-                    if (selStr.toInt() < curYear) adapter.quarter = 0
-                    else adapter.quarter = quarter
+                    if (selStr.toInt() < curYear) adapter.setQuarter(0)
+                    else adapter.setQuarter(quarter)
                     selectedYear = selStr
                     timeTv.text = selStr
-                    adapter.year = selStr
+                    adapter.setYear(selStr)
                     // Any year or area change goes through forceRefresh, which reloads from the
                     // first page.
                     onLazyLoad()
@@ -161,7 +161,7 @@ class PriceFragment : IBaseFragment<PricePresenter>(), PriceContract.View, Refre
     }
 
     override fun loadListData() {
-        mPresenter?.queryPriceTrendRegionList(userId, selectedArea, selectedYear, getPage())
+        mPresenter?.queryPriceTrendRegionList(userId, selectedArea, selectedYear, page)
     }
 
     override fun loadListError() {
@@ -172,7 +172,7 @@ class PriceFragment : IBaseFragment<PricePresenter>(), PriceContract.View, Refre
         // When a result comes back empty, stale rows are cleared and paging reset; an already
         // empty list is left untouched.
         if (adapter.data.isNotEmpty()){
-            setPage(0)
+            page = 0
             adapter.data.clear()
             adapter.notifyDataSetChanged()
         }

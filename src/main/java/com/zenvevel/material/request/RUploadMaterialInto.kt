@@ -1,0 +1,22 @@
+package com.zenvevel.material.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A new material intake record. The properties carry the names the form uses; on the wire they are
+ * the approach_count_* fields that MaterialIntoE reads back. approach_count_file_pic is filled with
+ * the uploaded picture names just before sending.
+ */
+data class RUploadMaterialInto(
+    @SerializedName("approach_count_organ_id_union") val section_id: Int,
+    @SerializedName("approach_count_material_info_id_union") val material_information_id: Int,
+    @SerializedName("approach_count_supply_unit_id_union") val supply_id: Int,
+    @SerializedName("approach_count_serial") val house: String,
+    @SerializedName("approach_count_qualified") val qualified_status: Int,
+    @SerializedName("approach_count_time") val date: String,
+    @SerializedName("approach_count_num") val number: Double,
+    @SerializedName("approach_count_price") val unit_price: Double,
+    @SerializedName("approach_count_total") val total_price: Double,
+    @SerializedName("approach_count_remark") val remark: String,
+    var approach_count_file_pic: String = ""
+)
