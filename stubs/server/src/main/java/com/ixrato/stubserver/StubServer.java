@@ -235,6 +235,7 @@ public final class StubServer {
             }
             default: {
                 JsonObject r = msg(op, req, account);
+                if (r == null) r = material(op, req, account, base);
                 if (r == null) r = safe(op, req, account, base);
                 if (r == null) r = person(op, req, base);
                 if (r == null) r = send(op, req, account, base);
@@ -2386,6 +2387,151 @@ public final class StubServer {
         f.addProperty("success", false);
         f.addProperty("msg", msg);
         return f;
+    }
+
+    // ---------------------------------------------------------------- material ops
+
+    /**
+     * Materials: price trends (PriceTrend, one price a date and region) grouped per material into
+     * the year's quarters; main-material totals of the first-material records (FristMaterial) per
+     * type for the month, its year and all time; the records with their supplier (Supply) and files;
+     * the catalogue (Material) as distinct types, names of a type, models of a name and units of a
+     * model; usage statistics (MaterialManagementUsageStatistics) joined to their material
+     * (MaterialManagementMaterialInformation), supply unit, section and using unit.
+     */
+    private JsonObject material(String op, JsonObject req, JsonObject account, String base) {
+        switch (op) {
+            case "QueryPriceTrendRegionList": {
+                String year = str(req.get("year")), region = str(req.get("price_trend_region"));
+                Map<String, JsonObject> byMaterial = new LinkedHashMap<>();
+                for (JsonObject p : store("PriceTrend")) {
+                    String date = str(p.get("price_trend_date"));
+                    if (!date.startsWith(year) || !region.isEmpty() && !region.equals(str(p.get("price_trend_region")))) continue;
+                    String key = String.join("|", str(p.get("material_type")), str(p.get("material_name")), str(p.get("material_model")),
+                            str(p.get("material_unit")), str(p.get("price_trend_region")));
+                    JsonObject m = byMaterial.computeIfAbsent(key, k -> {
+                        JsonObject o = new JsonObject();
+                        for (String f : List.of("material_type", "material_name", "material_model", "material_unit", "price_trend_region")) o.add(f, p.get(f));
+                        JsonArray quarters = new JsonArray();
+                        for (int q = 1; q <= 4; q++) {
+                            JsonObject qo = new JsonObject();
+                            for (String f : List.of("material_type", "material_name", "material_model", "price_trend_region")) qo.add(f, p.get(f));
+                            qo.addProperty("quater", q);
+                            qo.addProperty("type", 1);
+                            qo.add("list", new JsonArray());
+                            quarters.add(qo);
+                        }
+                        o.add("quarters", quarters);
+                        return o;
+                    });
+                    int q = (Integer.parseInt(date.substring(5, 7)) + 2) / 3;
+                    JsonObject info = p.deepCopy();
+                    info.addProperty("quater", q);
+                    m.getAsJsonArray("quarters").get(q - 1).getAsJsonObject().getAsJsonArray("list").add(info);
+                }
+                List<JsonElement> out = new ArrayList<>();
+                for (JsonObject m : byMaterial.values()) {   // quarters with no price are left out
+                    JsonArray kept = new JsonArray();
+                    m.getAsJsonArray("quarters").forEach(q -> { if (q.getAsJsonObject().getAsJsonArray("list").size() > 0) kept.add(q); });
+                    m.add("quarters", kept);
+                    out.add(m);
+                }
+                return ok(out, req);
+            }
+            case "StatisticsFristMaterial": {
+                String month = str(req.get("frist_material_date"));
+                String year = month.length() >= 4 ? month.substring(0, 4) : month;
+                Map<String, double[]> byType = new LinkedHashMap<>();
+                for (JsonObject r : filter("FristMaterial", nodeReq(intOf(req.get("organ_node"))))) {
+                    double[] t = byType.computeIfAbsent(str(r.get("material_type")), k -> new double[3]);
+                    double n = number(r.get("frist_material_number"));
+                    String date = str(r.get("frist_material_date"));
+                    if (!month.isEmpty() && date.startsWith(month)) t[0] += n;
+                    if (!year.isEmpty() && date.startsWith(year)) t[1] += n;
+                    t[2] += n;
+                }
+                List<JsonElement> out = new ArrayList<>();
+                byType.forEach((type, t) -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("material_type", type);
+                    o.addProperty("total_number_month", plain(t[0]));
+                    o.addProperty("total_number_year", plain(t[1]));
+                    o.addProperty("total_number_all", plain(t[2]));
+                    out.add(o);
+                });
+                return ok(out, req);
+            }
+            case "QueryFristMaterial": {
+                JsonObject f = req.deepCopy();
+                String month = str(f.remove("frist_material_date"));
+                List<JsonElement> out = new ArrayList<>();
+                for (JsonObject r : filter("FristMaterial", f)) {
+                    if (!str(r.get("frist_material_date")).startsWith(month)) continue;
+                    JsonObject o = enrich(r, base);
+                    JsonObject supply = byId("Supply", "supply_id", intOf(r.get("supply_id")));
+                    o.addProperty("supply", supply == null ? "" : str(supply.get("supply")));
+                    o.add("fileInfo", fileList(r.get("frist_material_pdf"), base));
+                    out.add(o);
+                }
+                return ok(out, req);
+            }
+            case "QueryMaterialType": return ok(catalogue(req, "material_type"), req);
+            case "QueryMaterialName": return ok(catalogue(req, "material_name"), req);
+            case "QueryMaterialModel": return ok(catalogue(req, "material_model"), req);
+            case "QueryMaterialUnit": return ok(catalogue(req, "material_unit"), req);
+            case "QueryMaterialManagementUsageStatistics": {
+                JsonObject f = req.deepCopy();
+                String name = str(f.remove("material_information_name")), spec = str(f.remove("material_information_specification"));
+                f.remove("material_information_Unit");
+                List<JsonElement> out = new ArrayList<>();
+                for (JsonObject r : filter("MaterialManagementUsageStatistics", f)) {
+                    JsonObject o = enrich(r, base);
+                    JsonObject info = byId("MaterialManagementMaterialInformation", "material_information_id", intOf(r.get("usage_statistics_material_info_id_union")));
+                    for (String k : List.of("material_information_name", "material_information_specification", "material_information_Unit", "inventory_details_quantity"))
+                        o.add(k, info == null ? new JsonPrimitive("") : info.get(k));
+                    if (!name.isEmpty() && !name.equals(str(o.get("material_information_name")))
+                            || !spec.isEmpty() && !spec.equals(str(o.get("material_information_specification")))) continue;
+                    JsonObject unit = byId("MaterialManagementSupplyUnit", "supply_unit_id", intOf(r.get("usage_statistics_supply_unit_id_union")));
+                    JsonObject section = organ(intOf(r.get("usage_statistics_organ_id_union"))), user = organ(intOf(r.get("usage_statistics_use_organ_id_union")));
+                    o.addProperty("supply_unit", unit == null ? "" : str(unit.get("supply_unit")));
+                    o.addProperty("organ", section == null ? "" : str(section.get("organ")));
+                    o.addProperty("use_organ", user == null ? "" : str(user.get("organ")));
+                    if (!o.has("pic_list")) o.add("pic_list", new JsonArray());
+                    o.add("file_list", fileList(r.get("usage_statistics_file"), base));
+                    out.add(o);
+                }
+                return ok(out, req);
+            }
+            case "UploadMaterialManagementUsageStatistics": {
+                JsonObject rec = add("MaterialManagementUsageStatistics", req);
+                rec.addProperty("account_id_union", account == null ? 0 : intOf(account.get("account_id")));
+                rec.addProperty("usage_statistics_submit_time", now());
+                return ok(List.of(enrich(rec, base)), req);
+            }
+            default: return null;
+        }
+    }
+
+    /** The distinct values of one catalogue field among the Material entries that match the request's other fields. */
+    private List<JsonElement> catalogue(JsonObject req, String field) {
+        JsonObject f = req.deepCopy();
+        f.remove(field);
+        Map<String, JsonElement> seen = new LinkedHashMap<>();
+        for (JsonObject m : filter("Material", f)) seen.putIfAbsent(str(m.get(field)), m.deepCopy());
+        return new ArrayList<>(seen.values());
+    }
+
+    private static double number(JsonElement e) {
+        try {
+            return Double.parseDouble(str(e));
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
+    /** A number as plain text without trailing zeros (12.50 -> "12.5", 3.0 -> "3"). */
+    private static String plain(double d) {
+        return java.math.BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
     }
 
     // ---------------------------------------------------------------- camera cloud (pan-tilt)
