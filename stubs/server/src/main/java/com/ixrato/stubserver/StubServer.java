@@ -235,7 +235,6 @@ public final class StubServer {
             }
             default: {
                 JsonObject r = msg(op, req, account);
-                if (r == null) r = material(op, req, account, base);
                 if (r == null) r = safe(op, req, account, base);
                 if (r == null) r = person(op, req, base);
                 if (r == null) r = send(op, req, account, base);
@@ -243,6 +242,7 @@ public final class StubServer {
                 if (r == null) r = beam(op, req, account, base);
                 if (r == null) r = dataAnalysis(op, req);
                 if (r == null) r = device(op, req, account, base);
+                if (r == null) r = material(op, req, account, base);
                 return GSON.toJson(r != null ? r : generic(op, req, base));
             }
         }
