@@ -33,9 +33,9 @@ constructor(model: BridgeProgressMonthContract.Model, rootView: BridgeProgressMo
     // results to fetch.
     fun queryTypeBridgeSummary(groupId: Int, time: String, page: Int){
         mModel.queryTypeBridgeSummary(BridgeProgressReport(
-            group_id = groupId,
-            time = time,
-            page_serial = page))
+            organ_node = groupId,
+            log_time = time,
+            page = page))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object: ErrorHandleSubscriber<NetListExt<BridgeProgressEntity>>(mErrorHandler){
                 // Only a successful response reaches the view; failures go to the injected error

@@ -46,13 +46,13 @@ constructor(model: BridgeProgressContract.Model, rootView: BridgeProgressContrac
     // start, end and month from the chosen WeekInformE rather than a single time string.
     fun queryTypeBridgeSummary(groupId: Int, time: WeekInformE, page: Int){
         mModel.queryTypeBridgeSummary(BridgeProgressReport(
-            _type = 1,
-            group_id = groupId,
+            query_type = 1,
+            organ_node = groupId,
             week_plan_serial = time.week_plan_serial,
             week_plan_start = time.week_plan_start,
             week_plan_end = time.week_plan_end,
             week_plan_month = time.week_plan_month,
-            page_serial = page))
+            page = page))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object: ErrorHandleSubscriber<NetListExt<BridgeProgressEntity>>(mErrorHandler){
                 // Only a successful response updates the list; errors are routed to mErrorHandler.

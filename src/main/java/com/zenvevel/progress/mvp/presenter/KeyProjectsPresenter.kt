@@ -35,8 +35,8 @@ constructor(model: KeyProjectsContract.Model, rootView: KeyProjectsContract.View
     // through unchanged.
     fun queryMainBridge(groupId: Int, page: Int){
         mModel.queryMainBridge(KeyProjectQLReport(
-            group_id = groupId,
-            page_serial = page))
+            organ_node = groupId,
+            page = page))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object: ErrorHandleSubscriber<NetListExt<KeyProjectEntity>>(mErrorHandler){
                 override fun onNext(t: NetListExt<KeyProjectEntity>) {
@@ -46,8 +46,8 @@ constructor(model: KeyProjectsContract.Model, rootView: KeyProjectsContract.View
     }
 
     fun queryMainTunnel(groupId: Int, page: Int){
-        mModel.queryMainTunnel(KeyProjectSDReport(group_id = groupId,
-            page_serial = page))
+        mModel.queryMainTunnel(KeyProjectSDReport(organ_node = groupId,
+            page = page))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object: ErrorHandleSubscriber<NetListExt<KeyProjectEntity>>(mErrorHandler){
                 override fun onNext(t: NetListExt<KeyProjectEntity>) {
@@ -62,8 +62,8 @@ constructor(model: KeyProjectsContract.Model, rootView: KeyProjectsContract.View
     }
 
     fun queryMainYard(groupId: Int, page: Int){
-        mModel.queryMainYard(KeyProjectLCReport(group_id = groupId,
-            page_serial = page))
+        mModel.queryMainYard(KeyProjectLCReport(organ_node = groupId,
+            page = page))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object: ErrorHandleSubscriber<NetListExt<KeyProjectEntity>>(mErrorHandler){
                 // Only a successful response replaces the list; errors reach mErrorHandler.

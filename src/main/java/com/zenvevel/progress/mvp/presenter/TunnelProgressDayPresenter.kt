@@ -37,7 +37,7 @@ class TunnelProgressDayPresenter @Inject constructor(model: TunnelProgressDayCon
      * stay null and page and group id are passed by name.
      */
     fun queryTypeTunnelProgress(groupId: Int, time: String, page: Int) =
-        mModel.queryTypeTunnelProgress(TunnelProgressReport(null, null, null, page = page,gettunnel_name = time, week_plan_group_id = groupId))
+        mModel.queryTypeTunnelProgress(TunnelProgressReport(null, null, null, page = page,date = time, organ_node = groupId))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<TunnelProgressEntity>>(mErrorHandler) {
                 // The whole response is handed over, so the view can read paging data along with

@@ -37,7 +37,7 @@ class TunnelProgressMonthPresenter @Inject constructor(model: TunnelProgressMont
      * report instead of gettunnel_name.
      */
     fun queryTypeTunnelProgress(groupId: Int, time: String, page: Int) =
-        mModel.queryTypeTunnelProgress(TunnelProgressReport(null, time, null, page = page, week_plan_group_id = groupId))
+        mModel.queryTypeTunnelProgress(TunnelProgressReport(null, time, null, page = page, organ_node = groupId))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<TunnelProgressEntity>>(mErrorHandler) {
                 // Passes the full response, keeping paging data available to the view for loading

@@ -41,7 +41,7 @@ class TunnelProgressPresenter @Inject constructor(model: TunnelProgressContract.
     fun queryTypeTunnelProgress(groupId: Int, time: WeekInformE, page: Int) =
         mModel.queryTypeTunnelProgress(
             TunnelProgressReport(null, null, null, 1,time.week_plan_serial,
-                time.week_plan_start, time.week_plan_end, time.week_plan_month, page, week_plan_group_id = groupId)
+                time.week_plan_start, time.week_plan_end, time.week_plan_month, page, organ_node = groupId)
         )
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<TunnelProgressEntity>>(mErrorHandler) {

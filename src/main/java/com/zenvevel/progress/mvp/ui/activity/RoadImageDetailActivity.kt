@@ -78,7 +78,7 @@ class RoadImageDetailActivity : IBaseActivity<RoadImageDetailPresenter>(), RoadI
         if (!hasWeekPermission) return
 
         //获取标段信息
-        CommonRequestUtils.getSection(this@RoadImageDetailActivity, this, false) {
+        CommonRequestUtils.getSection(this@RoadImageDetailActivity, this, false, onNext = {
             organList.clear()
             organList.addAll(it)
             if (it.isNotEmpty()) {
@@ -102,7 +102,7 @@ class RoadImageDetailActivity : IBaseActivity<RoadImageDetailPresenter>(), RoadI
                 //刷新
                 weekProgressFragment.refreshOfOrgan(organNode)
             }
-        }
+        })
 
     }
 

@@ -24,7 +24,7 @@ class BridgeImageAdapter: BaseAdapter<TypeSummary>(R.layout.progress_item_bridge
             it.setPrecision(2)
             // maxValue is set to the plan before setValue, so the plan fills the whole ring and
             // the finished amount is drawn against it.
-            it.maxValue = maxValue
+            it.setMaxValue(maxValue)
             // The plan is passed as the first value and the finished amount as the secondary one;
             // a plan of 0 gives a ring scaled to zero.
             it.setValue(maxValue, secondaryValue)

@@ -66,7 +66,7 @@ class BridgeProgressDayFragment : IBaseFragment<BridgeProgressDayPresenter>(), B
     }
 
     override fun setListData(listExt: NetListExt<BridgeProgressEntity>) {
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         myRecycler.notifyData(listExt.result)
     }
 
@@ -95,7 +95,7 @@ class BridgeProgressDayFragment : IBaseFragment<BridgeProgressDayPresenter>(), B
                         progressAdapter?.setTime(tvMonth.text.toString())
                         myRecycler.forceRefresh()
                     }
-                }, null, null, null, null, 0, 0, false)
+                }, "-", null, null, null, 0, 0, false)
             R.id.rlSection -> SectionUtil.showDialog(mContext, this) { s, i ->
                 organNode = i
                 tvSection.text = s

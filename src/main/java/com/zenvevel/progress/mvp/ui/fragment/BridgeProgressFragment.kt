@@ -47,7 +47,7 @@ class BridgeProgressFragment : IBaseFragment<BridgeProgressPresenter>(), BridgeP
         // The adapter's progress type comes from newInstance; it defaults to 0 when no argument
         // was set.
         arguments?.getInt("type", 0)?.let {
-            progressAdapter?.progressType = it
+            progressAdapter?.setProgressType(it)
         }
         rlTime.setOnClickListener(this)
 
@@ -60,7 +60,7 @@ class BridgeProgressFragment : IBaseFragment<BridgeProgressPresenter>(), BridgeP
     }
 
     override fun onRefresh() {
-        setPage(0)
+        page = 0
         getListData()
     }
 
@@ -68,8 +68,8 @@ class BridgeProgressFragment : IBaseFragment<BridgeProgressPresenter>(), BridgeP
         // Pages count from zero, and the page number goes up before the check. With a page count
         // of 3, pages 0, 1 and 2 load, the next step gives 3, which is not below 3, so setNoMore
         // is shown.
-        setPage(getPage() + 1)
-        if (getPage() < getPageCount()) getListData() else myRecycler.setNoMore()
+        page = page + 1
+        if (page < pageCount) getListData() else myRecycler.setNoMore()
     }
 
     private fun getListData() {
@@ -79,12 +79,12 @@ class BridgeProgressFragment : IBaseFragment<BridgeProgressPresenter>(), BridgeP
         if (weekInformE == null) {
             return
         }
-        mPresenter?.queryTypeBridgeSummary(organNode, weekInformE!!, getPage())
+        mPresenter?.queryTypeBridgeSummary(organNode, weekInformE!!, page)
     }
 
     override fun setListData(listExt: NetListExt<BridgeProgressEntity>) {
         // The page count comes from the server response and limits onLoadMore.
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         myRecycler.notifyData(listExt.result)
     }
 

@@ -150,11 +150,11 @@ class BridgeProgressMonthFragment :
             }
 
             R.id.llMonth -> {
-                DialogUtil.showMonthDialog(mContext) { ints, stringsArr, str ->
+                DialogUtil.showMonthDialog(mContext, { ints, stringsArr, str ->
                     requireView().findViewById<TextView>(R.id.tvMonth).text = str
                     progressAdapter?.setTime(requireView().findViewById<TextView>(R.id.tvMonth).text.toString())
                     requireView().findViewById<RefreshRecyclerView>(R.id.myRecycler).forceRefresh()
-                }
+                })
             }
         }
     }

@@ -108,7 +108,7 @@ class KeyProjectsFragment : IBaseFragment<KeyProjectsPresenter>(), KeyProjectsCo
 
             // The list is wired up only after permissions return, because the first refresh needs
             // prjType to pick the right query.
-            myRecycler.init(LinearLayoutManager(activity), keyProjectAdapter, this, this,addDecoration = false)
+            myRecycler.init(LinearLayoutManager(activity), keyProjectAdapter, this, this)
             mPresenter?.querySection()
         }
     }
@@ -157,8 +157,8 @@ class KeyProjectsFragment : IBaseFragment<KeyProjectsPresenter>(), KeyProjectsCo
     override fun onLoadMore() {
         // Pages count from zero. With total_pages 3, the next pages are 1 and 2, and asking for 3
         // stops with no-more.
-        setPage(getPage() + 1)
-        if (this.getPage() < getPageCount()) {
+        page = page + 1
+        if (this.page < pageCount) {
             getListData()
         } else {
             myRecycler.setNoMore()
@@ -168,7 +168,7 @@ class KeyProjectsFragment : IBaseFragment<KeyProjectsPresenter>(), KeyProjectsCo
     override fun onRefresh() {
         // A refresh starts again from page 0, so the paging that follows counts from a clean
         // state.
-        setPage(0)
+        page = 0
         getListData()
     }
 
@@ -180,17 +180,17 @@ class KeyProjectsFragment : IBaseFragment<KeyProjectsPresenter>(), KeyProjectsCo
         if(prjType==0){
             mPresenter?.queryMainBridge(
                 groupId = groupId,
-                page = getPage()
+                page = page
             )
         }else if(prjType==1){
             mPresenter?.queryMainYard(
                 groupId = groupId,
-                page = getPage()
+                page = page
             )
         }else {
             mPresenter?.queryMainTunnel(
                 groupId = groupId,
-                page = getPage()
+                page = page
             )
         }
 
@@ -200,7 +200,7 @@ class KeyProjectsFragment : IBaseFragment<KeyProjectsPresenter>(), KeyProjectsCo
         // The adapter type is set again when data arrives, so rows laid out after a picker change
         // match the current project type.
         keyProjectAdapter.setProjectType(prjType)
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         myRecycler.notifyData(listExt.result)
     }
 

@@ -106,9 +106,9 @@ class RoadImageFragment : IBaseFragment<RoadImagePresenter>(), RoadImageContract
     override fun onLazyLoad() {
     }
 
-    override fun setRoadData(result: MutableList<RoadProgressEntity>) {
+    override fun setRoadData(result: List<RoadProgressEntity>) {
         // Only the last entry of the result is shown, so the result must not be empty.
-        val data: MutableList<RoadDetailProgress> = result[result.size - 1].type_progress
+        val data: MutableList<RoadDetailProgress> = result[result.size - 1].type_progress.toMutableList()
         var maxS = 0.0
 
         data.forEach {

@@ -71,7 +71,7 @@ class RoadProgressDayFragment : IBaseFragment<RoadProgressDayPresenter>(), RoadP
         progressAdapter.setTime(tvMonth.text.toString())
         myRecycler.init(LinearLayoutManager(activity), progressAdapter, this, this, false)
 
-        CommonRequestUtils.getSection(context!!, this, onSuccess = {
+        CommonRequestUtils.getSection(context!!, this, onNext = {
             organList.clear()
             organList.addAll(it)
             if (it.isNotEmpty()) {//加载列表
@@ -98,7 +98,7 @@ class RoadProgressDayFragment : IBaseFragment<RoadProgressDayPresenter>(), RoadP
 
 
     override fun setListData(listExt: NetListExt<RoadImageProgressEntity>) {
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         val roads = ArrayList<Any>()
         for (image in listExt.result) {
             // Each page result holds several images; their road_summary lists are flattened into
@@ -112,7 +112,7 @@ class RoadProgressDayFragment : IBaseFragment<RoadProgressDayPresenter>(), RoadP
         // The date filter is sent only while the date card is shown; otherwise an empty string
         // goes to the query.
         val month = if (monthCard.visibility == View.VISIBLE) tvMonth.text.toString() else ""
-        mPresenter?.queryRoadProgressDetail(organNode, month, getPage())
+        mPresenter?.queryRoadProgressDetail(organNode, month, page)
     }
 
     override fun loadListError() {
@@ -121,15 +121,15 @@ class RoadProgressDayFragment : IBaseFragment<RoadProgressDayPresenter>(), RoadP
 
     override fun onRefresh() {
         // A refresh always restarts from page 0 so the earlier page count does not stop loading.
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
-        setPage(getPage() + 1)
+        page = page + 1
         // Pages start at 0, so with total_pages = 3 pages 0, 1 and 2 load, and moving to page 3
         // shows "no more" instead of requesting.
-        if (getPage() < getPageCount())
+        if (page < pageCount)
             loadListData()
         else
             myRecycler.setNoMore()

@@ -74,18 +74,18 @@ class RoadProgressFragment : IBaseFragment<RoadProgressPresenter>(), RoadProgres
     }
 
     override fun onRefresh() {
-        setPage(0)
+        page = 0
         getListData()
     }
 
     private fun getListData(){
         // Throws if no week has been selected yet, so a refresh must only follow onSel; an empty
         // week list for the month leaves weekInformE null.
-        mPresenter?.queryRoadProgressDetail(organNode, weekInformE!!, getPage())
+        mPresenter?.queryRoadProgressDetail(organNode, weekInformE!!, page)
     }
 
     override fun setListData(listExt: NetListExt<RoadImageProgressEntity>) {
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         // Each result item carries its own road_summary list; these are flattened so the adapter
         // receives one row per summary.
         val list = listExt.result.map {
@@ -95,10 +95,10 @@ class RoadProgressFragment : IBaseFragment<RoadProgressPresenter>(), RoadProgres
     }
 
     override fun onLoadMore() {
-        setPage(getPage()+1)
+        page = page+1
         // Pages are zero-based, so with total_pages 3 only pages 0, 1 and 2 are requested;
         // reaching 3 marks the list as finished instead.
-        if (getPage() < getPageCount()){
+        if (page < pageCount){
             getListData()
         }else{
             myRecycler.setNoMore()

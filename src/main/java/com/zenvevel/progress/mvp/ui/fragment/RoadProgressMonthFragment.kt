@@ -103,7 +103,7 @@ class RoadProgressMonthFragment : IBaseFragment<RoadProgressMonthPresenter>(), R
     }
 
     override fun setListData(listExt: NetListExt<RoadImageProgressEntity>) {
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         val data = ArrayList<Any>()
         // Each result item carries a list of road summaries; these are flattened into one list for
         // the adapter.
@@ -145,7 +145,7 @@ class RoadProgressMonthFragment : IBaseFragment<RoadProgressMonthPresenter>(), R
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.rlSection -> DialogUtil.showSinglePickDialog(context!!, "请选择标段", listSectionNames, DialogUtil.OnItemSelectedListener { selStr, pos ->
+            R.id.rlSection -> DialogUtil.showSinglePickDialog(context!!, "请选择标段", listSectionNames, { selStr, pos ->
                 if (organList.size > 1) {
                     tvSection.text = selStr
                     // With several sections, entry 0 is the "all sections" item

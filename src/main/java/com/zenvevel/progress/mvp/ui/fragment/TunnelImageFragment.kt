@@ -47,7 +47,7 @@ class TunnelImageFragment : IBaseFragment<TunnelImagePresenter>(), TunnelImageCo
 
     // The whole list is handed to the chart, replacing what it showed before.
     override fun setListData(list: List<TunnelImageEntity>) {
-        myBarChart.setListData(list)
+        myBarChart.setListData(list.toMutableList())
     }
 
 

@@ -100,7 +100,7 @@ class TunnelProgressDayFragment : IBaseFragment<TunnelProgressDayPresenter>(), T
     override fun setListData(listExt: NetListExt<TunnelProgressEntity>) {
         // The page count is updated before the rows are shown, so the next load-more compares
         // against the latest total.
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         myRecycler.notifyData(listExt.result)
     }
 

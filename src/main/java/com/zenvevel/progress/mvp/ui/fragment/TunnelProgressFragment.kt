@@ -58,7 +58,7 @@ class TunnelProgressFragment : IBaseFragment<TunnelProgressPresenter>(), TunnelP
     override fun initData(savedInstanceState: Bundle?) {
 
         // Without a "type" argument the adapter type is left unchanged.
-        arguments?.getInt("type", 0)?.let { progressAdapter.type = it }
+        arguments?.getInt("type", 0)?.let { progressAdapter.setType(it) }
 
         tvMonth.text = TimeUtil.getCurrentTime("yyyy-MM")
 
@@ -128,7 +128,7 @@ class TunnelProgressFragment : IBaseFragment<TunnelProgressPresenter>(), TunnelP
                 weekInformE.week_plan_end!!.substring(5))
         this.weekInformE = weekInformE
         // The adapter receives the same label text shown in tvWeekDate.
-        progressAdapter.time = tvWeekDate.text.toString()
+        progressAdapter.setTime(tvWeekDate.text.toString())
         myRecycler.forceRefresh()
     }
 

@@ -2,6 +2,7 @@ package com.zenvevel.progress.mvp.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.SectionUtil
@@ -49,7 +50,7 @@ class TunnelProgressMonthFragment : IBaseFragment<TunnelProgressMonthPresenter>(
         // This local shadows the `type` field, so the field is never set here; a missing "type"
         // argument means 0.
         val type = arguments?.getInt("type",0)
-        type?.let { progressAdapter.type = it }
+        type?.let { progressAdapter.setType(it) }
         tvMonth.text = TimeUtil.getCurrentTime("yyyy-MM")
         // Only type 1 shows the month picker; any other value, including a missing argument, hides
         // it.
@@ -62,7 +63,7 @@ class TunnelProgressMonthFragment : IBaseFragment<TunnelProgressMonthPresenter>(
         monthCard.setOnClickListener(this)
         // The adapter's time starts as the current month and must track tvMonth, so the month
         // picker updates both.
-        progressAdapter.time = tvMonth.text.toString()
+        progressAdapter.setTime(tvMonth.text.toString())
 
         myRecycler.init(LinearLayoutManager(activity), progressAdapter, this, this, true)
     }
@@ -102,7 +103,7 @@ class TunnelProgressMonthFragment : IBaseFragment<TunnelProgressMonthPresenter>(
                 DialogUtil.showMonthDialog(mContext, object : DatePickerMonthDialog.OnMonthSelectedListener {
                     override fun onMonthSelected(integers: IntArray?, strings: Array<String>?, time: String?) {
                         tvMonth.text = time
-                        progressAdapter.time = tvMonth.text.toString()
+                        progressAdapter.setTime(tvMonth.text.toString())
                         myRecycler.forceRefresh()
                     }
                 })

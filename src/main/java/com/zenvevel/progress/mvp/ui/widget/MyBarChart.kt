@@ -66,42 +66,42 @@ class MyBarChart  @JvmOverloads constructor (context: Context, attrs: AttributeS
                     // short of full width.
                     schedule_plan_1.setValue(com.zenvevel.common.util.NumberUtil
                         .getPercentDouble2(planLength,maxValue,1))
-                    schedule_plan_1.text = it.length
+                    schedule_plan_1.setText(it.length)
                     schedule_finish_1.setValue(com.zenvevel.common.util.NumberUtil
                         .getPercentDouble2(finishLength,maxValue,1))
-                    schedule_finish_1.text = it.length_finish + "  " + percentStr
+                    schedule_finish_1.setText(it.length_finish + "  " + percentStr)
                 }
                 4 -> {
                     schedule_plan_3.setValue(com.zenvevel.common.util.NumberUtil
                         .getPercentDouble2(planLength,maxValue,1))
-                    schedule_plan_3.text = it.length
+                    schedule_plan_3.setText(it.length)
                     schedule_finish_3.setValue(com.zenvevel.common.util.NumberUtil
                         .getPercentDouble2(finishLength,maxValue,1))
-                    schedule_finish_3.text = it.length_finish + "  " + percentStr
+                    schedule_finish_3.setText(it.length_finish + "  " + percentStr)
                 }
                 5 -> {
                     schedule_plan_4.setValue(com.zenvevel.common.util.NumberUtil
                         .getPercentDouble2(planLength,maxValue,1))
-                    schedule_plan_4.text = it.length
+                    schedule_plan_4.setText(it.length)
                     schedule_finish_4.setValue(com.zenvevel.common.util.NumberUtil
                         .getPercentDouble2(finishLength,maxValue,1))
-                    schedule_finish_4.text = it.length_finish + "  " + percentStr
+                    schedule_finish_4.setText(it.length_finish + "  " + percentStr)
                 }
                 6 -> {
                     schedule_plan_5.setValue(com.zenvevel.common.util.NumberUtil
                         .getPercentDouble2(planLength,maxValue,1))
-                    schedule_plan_5.text = it.length
+                    schedule_plan_5.setText(it.length)
                     schedule_finish_5.setValue(com.zenvevel.common.util.NumberUtil
                         .getPercentDouble2(finishLength,maxValue,1))
-                    schedule_finish_5.text = it.length_finish + "  " + percentStr
+                    schedule_finish_5.setText(it.length_finish + "  " + percentStr)
                 }
                 7 -> {
                     schedule_plan_6.setValue(com.zenvevel.common.util.NumberUtil
                         .getPercentDouble2(planLength,maxValue,1))
-                    schedule_plan_6.text = it.length
+                    schedule_plan_6.setText(it.length)
                     schedule_finish_6.setValue(com.zenvevel.common.util.NumberUtil
                         .getPercentDouble2(finishLength,maxValue,1))
-                    schedule_finish_6.text = it.length_finish + "  " + percentStr
+                    schedule_finish_6.setText(it.length_finish + "  " + percentStr)
                 }
             }
         }
