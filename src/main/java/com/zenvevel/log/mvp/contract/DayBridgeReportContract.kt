@@ -20,13 +20,13 @@ import io.reactivex.Observable
  */
 interface DayBridgeReportContract {
     interface View : BaseView {
-        fun setProjectList(result: MutableList<String>)
-        fun updateLogBridgeData(list: MutableList<BridgeLogEntity>)
+        fun setProjectList(result: List<String>)
+        fun updateLogBridgeData(list: List<BridgeLogEntity>)
         /**
          * Receives bridge codes as BridgeCodeExtra, while the model yields BridgeCodeEntity, so a
          * conversion happens between the two.
          */
-        fun setBridgeCode(result: MutableList<BridgeCodeExtra>)
+        fun setBridgeCode(result: List<BridgeCodeExtra>)
         fun commitSuccessful()
     }
 

@@ -25,11 +25,11 @@ interface LogContract {
      * Built on BaseListView, so paging and refresh come from the base view.
      */
     interface View : BaseListView {
-        fun updateLogRoadData(data: MutableList<RoadLogEntity>)
-        fun updateLogBridgeData(data: MutableList<BridgeLogEntity>)
-        fun updateLogTunnelData(data: MutableList<TunnelLogEntity>)
-        fun updatePlanBridgeData(data: MutableList<BridgePlanEntity>)
-        fun updatePlanTunnelData(data: MutableList<TunnelPlanEntity>)
+        fun updateLogRoadData(data: List<RoadLogEntity>)
+        fun updateLogBridgeData(data: List<BridgeLogEntity>)
+        fun updateLogTunnelData(data: List<TunnelLogEntity>)
+        fun updatePlanBridgeData(data: List<BridgePlanEntity>)
+        fun updatePlanTunnelData(data: List<TunnelPlanEntity>)
         /**
          * Separate from the list updates so the view can stop loading at the last page.
          */

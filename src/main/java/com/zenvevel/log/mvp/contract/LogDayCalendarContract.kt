@@ -13,7 +13,7 @@ import io.reactivex.Observable
  */
 interface LogDayCalendarContract {
     interface View : BaseView {
-        fun setCalendarData(list: MutableList<QueryProjectLogCalendarEntity>)
+        fun setCalendarData(list: List<QueryProjectLogCalendarEntity>)
     }
 
     interface Model : IModel {

@@ -19,7 +19,7 @@ import io.reactivex.Observable
 interface MonthBridgeReportContract {
     interface View : BaseView {
         fun setProjectList(result: MutableList<String>)
-        fun setBridgeCode(result: MutableList<BridgeCodeExtra>)
+        fun setBridgeCode(result: List<BridgeCodeExtra>)
         fun commitSuccessful()
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.Observable
  */
 interface MonthTunnelContract {
     interface View : BaseView {
-        fun setProjectList(result: MutableList<String>)
+        fun setProjectList(result: List<String>)
         fun setPlaceData(places: TunnelPlace)
         fun commitSuccessful()
     }

@@ -19,8 +19,8 @@ import io.reactivex.Observable
  */
 interface WeekBridgeContract {
     interface View : BaseView {
-        fun setProjectList(result: MutableList<String>)
-        fun setBridgeCode(result: MutableList<BridgeCodeExtra>)
+        fun setProjectList(result: List<String>)
+        fun setBridgeCode(result: List<BridgeCodeExtra>)
         /**
          * The once flag is passed to the view with the week list; what it controls is left to the
          * view.

@@ -126,7 +126,7 @@ constructor(model: DayBridgeReportContract.Model, rootView: DayBridgeReportContr
     }
 
     fun getBridgeLogListData(id: Int){
-        mModel.queryBridgeLog(QueryBridgeLog(bridgelog_id_union = id))
+        mModel.queryBridgeLog(QueryBridgeLog(bridge_log_id = id))
             .compose(RxUtils.load(mRootView,this,false))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<BridgeLogEntity>>(mErrorHandler){
                 override fun onNext(t: NetListExt<BridgeLogEntity>) {

@@ -134,7 +134,7 @@ constructor(model: DayRoadReportContract.Model, rootView: DayRoadReportContract.
     fun queryRoadLog(id: Int) {
         // The log is looked up by roadlog_id_union. The whole response, not only its result list,
         // goes to the view.
-        mModel.queryRoadLog(QueryRoadLog(roadlog_id_union = id))
+        mModel.queryRoadLog(QueryRoadLog(road_log_id = id))
             .compose(RxUtils.load(mRootView, this, false))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<RoadLogEntity>>(mErrorHandler) {
                 override fun onNext(t: NetListExt<RoadLogEntity>) {

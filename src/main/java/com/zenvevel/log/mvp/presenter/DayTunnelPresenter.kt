@@ -142,7 +142,7 @@ class DayTunnelPresenter
                 })
     }
     fun getTunnelLogListData(id: Int) {
-        mModel.queryTunnelLog(QueryTunnelLog(id = id))
+        mModel.queryTunnelLog(QueryTunnelLog(tunnel_log_id = id))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<TunnelLogEntity>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<TunnelLogEntity>) {

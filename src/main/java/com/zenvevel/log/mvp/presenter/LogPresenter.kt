@@ -124,7 +124,7 @@ constructor(model: LogContract.Model, rootView: LogContract.View) :
         val nodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
         // Named arguments are used here, so this call does not depend on the parameter order of
         // QueryRoadLog.
-        val queryRoad = QueryRoadLog(logTime = queryTime, dtId = nodeId, page = page)
+        val queryRoad = QueryRoadLog(log_time = queryTime, organ_node = nodeId, page = page)
         // Declared as Observable<*> because both branches are assigned to it; the subscriber below
         // assumes both emit NetListExt<RoadLogEntity>.
         val request: Observable<*>

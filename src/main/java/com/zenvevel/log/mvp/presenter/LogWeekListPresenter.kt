@@ -44,7 +44,7 @@ class LogWeekListPresenter @Inject constructor(model: LogWeekListContract.Model,
      */
     fun queryWeekInform(week_plan_month: String) {
         mModel.queryWeekInform(WeekInformReport(week_plan_month))
-                .compose(RxUtils.load(mRootView as BaseListView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<WeekInformE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<WeekInformE>) {
                         mRootView.setWeekList(t)
@@ -68,7 +68,7 @@ class LogWeekListPresenter @Inject constructor(model: LogWeekListContract.Model,
 
         // The page number is passed straight through, so the caller decides which page to load.
         mModel.queryTunnelWeekLog(QueryTunnelWeekPlan(week_plan_start, week_plan_end, week_plan_serial, week_plan_month, page, nodeId))
-                .compose(RxUtils.load(mRootView as BaseListView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<TunnelWeekPlanEntity>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<TunnelWeekPlanEntity>) {
                         mRootView.setTunnelList(t)
@@ -87,7 +87,7 @@ class LogWeekListPresenter @Inject constructor(model: LogWeekListContract.Model,
         val nodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
 
         mModel.queryBridgeWeekLog(QueryBridgeWeekPlan(week_plan_start, week_plan_end, week_plan_serial, week_plan_month, page, nodeId))
-                .compose(RxUtils.load(mRootView as BaseListView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<BridgePlanEntity>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<BridgePlanEntity>) {
                         mRootView.setBridgeList(t)
@@ -108,7 +108,7 @@ class LogWeekListPresenter @Inject constructor(model: LogWeekListContract.Model,
         // Page is passed by name here because the constructor order differs from the tunnel and
         // bridge requests, with nodeId placed before page.
         mModel.queryRoadWeekLog(QueryRoadWeekLog(week_plan_start, week_plan_end, week_plan_serial, week_plan_month, nodeId, page = page))
-                .compose(RxUtils.load(mRootView as BaseListView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<RoadLogEntity>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<RoadLogEntity>) {
                         mRootView.setRoadList(t)

@@ -291,7 +291,7 @@ class DayRoadReportActivity : IBaseActivity<DayRoadReportPresenter>(), DayRoadRe
             return
         }
             mPresenter?.uploadRoadLog(roadLogId, roadId, weatherStr[0], weatherStr[1], weatherStr[2], weatherStr[3],
-                    roadReportRemark.text.toString(), imagePicker.getData2(), extra, data?.file_name, reportTime, checkId, update_type, road_log_check,accountId)
+                    roadReportRemark.text.toString(), imagePicker.data2, extra, data?.file_name, reportTime, checkId, update_type, road_log_check,accountId)
 
     }
 

@@ -278,7 +278,7 @@ class DayTunnelActivity : IBaseActivity<DayTunnelPresenter>(), DayTunnelContract
         // A report is sent only if at least one section, the remark, or an image is filled in.
         if (myTunnelItemView1.isOk() || myTunnelItemView2.isOk() || myTunnelItemView3.isOk() || myTunnelItemView4.isOk() || myTunnelItemView5.isOk() || myTunnelItemView6.isOk() || myTunnelItemView7.isOk()
                 || note.isNotBlank() || imgList.isNotEmpty()) {//非空判断
-            val weatherArray = myViewWeather.dataReport
+            val weatherArray = myViewWeather.getDataReport()
             // The weather values are read at indices 0 to 3 below, so submitting waits until
             // weather data is present.
             if (weatherArray.isNullOrEmpty()) {

@@ -164,7 +164,7 @@ class MonthBridgeReportActivity : IBaseActivity<MonthBridgeReportPresenter>(), M
         }
     }
 
-    override fun setBridgeCode(result: MutableList<BridgeCodeExtra>) {
+    override fun setBridgeCode(result: List<BridgeCodeExtra>) {
         // Types without matching codes still get an empty list
         loop@ for (type in 1..502) {
             // The inner scan takes the first entry whose types equals this type; a later duplicate
@@ -249,25 +249,25 @@ class MonthBridgeReportActivity : IBaseActivity<MonthBridgeReportPresenter>(), M
             return
         }
 
-        val result1 = myTunnelItemView1.result
-        val result2 = myTunnelItemView2.result
-        val result3 = myTunnelItemView3.result
-        val result4 = myTunnelItemView4.result
-        val result5 = myTunnelItemView5.result
-        val result6 = myTunnelItemView6.result
-        val result7 = myTunnelItemView7.result
-        val result8 = myTunnelItemView8.result
-        val result9 = myTunnelItemView9.result
-        val result10 = myTunnelItemView10.result
-        val result11 = myTunnelItemView11.result
-        val result12 = myTunnelItemView12.result
-        val result13 = myTunnelItemView13.result
-        val result15 = myTunnelItemView15.result
-        val result16 = myTunnelItemView16.result
+        val result1 = myTunnelItemView1.getResult()
+        val result2 = myTunnelItemView2.getResult()
+        val result3 = myTunnelItemView3.getResult()
+        val result4 = myTunnelItemView4.getResult()
+        val result5 = myTunnelItemView5.getResult()
+        val result6 = myTunnelItemView6.getResult()
+        val result7 = myTunnelItemView7.getResult()
+        val result8 = myTunnelItemView8.getResult()
+        val result9 = myTunnelItemView9.getResult()
+        val result10 = myTunnelItemView10.getResult()
+        val result11 = myTunnelItemView11.getResult()
+        val result12 = myTunnelItemView12.getResult()
+        val result13 = myTunnelItemView13.getResult()
+        val result15 = myTunnelItemView15.getResult()
+        val result16 = myTunnelItemView16.getResult()
 
-        val result500 = myTunnelItemView500.result
-        val result501 = myTunnelItemView501.result
-        val result502 = myTunnelItemView502.result
+        val result500 = myTunnelItemView500.getResult()
+        val result501 = myTunnelItemView501.getResult()
+        val result502 = myTunnelItemView502.getResult()
 
         val remark = road_report_remark.text.toString()
         // Submission needs a non-blank remark or at least one item view with a non-null result.

@@ -109,7 +109,7 @@ class MonthRoadReportActivity : IBaseActivity<MonthRoadReportPresenter>(), Month
         for (i in 0 until addLl.childCount) {
             // Every child of addLl is assumed to be a RoadItemView. Items with a null result are
             // skipped.
-            val result = (addLl.getChildAt(i) as RoadItemView).result
+            val result = (addLl.getChildAt(i) as RoadItemView).getResult()
             result?.let {
                 list.add(it)
             }

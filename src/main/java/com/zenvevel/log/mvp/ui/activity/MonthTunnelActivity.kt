@@ -212,8 +212,8 @@ class MonthTunnelActivity : IBaseActivity<MonthTunnelPresenter>(),
             // otherwise the place's end becomes the item's start, and end and length start empty.
             initItem(
                 extra?.locationM_start ?: it.location_end,
-                mPresenter?.tunnelStart ?: places.pile_start,
-                mPresenter?.tunnelEnd ?: it.location_end,
+                mPresenter?.getTunnelStart() ?: places.pile_start,
+                mPresenter?.getTunnelEnd() ?: it.location_end,
                 it.location_type,
                 extra?.locationM_end ?: "",
                 extra?.lengthM ?: ""

@@ -298,24 +298,24 @@ class WeekBridgeActivity : IBaseActivity<WeekBridgePresenter>(), WeekBridgeContr
             ToastUtil.show(baseContext, "请选择桥梁")
             return
         }
-        val ones = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView1).result
-        val twos = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView2).result
-        val thread = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView3).result
-        val four = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView4).result
-        val five = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView5).result
-        val six = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView6).result
-        val seven = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView7).result
-        val eight = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView8).result
-        val nine = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView9).result
-        val ten = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView10).result
-        val eleven = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView11).result
-        val twelve = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView12).result
-        val thirteen = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView13).result
-        val fifteen = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView15).result
-        val sixteen = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView16).result
-        val fiveHundred = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView500).result
-        val fiveHundredAndOne = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView501).result
-        val fiveHundredTwo = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView502).result
+        val ones = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView1).getResult()
+        val twos = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView2).getResult()
+        val thread = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView3).getResult()
+        val four = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView4).getResult()
+        val five = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView5).getResult()
+        val six = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView6).getResult()
+        val seven = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView7).getResult()
+        val eight = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView8).getResult()
+        val nine = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView9).getResult()
+        val ten = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView10).getResult()
+        val eleven = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView11).getResult()
+        val twelve = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView12).getResult()
+        val thirteen = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView13).getResult()
+        val fifteen = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView15).getResult()
+        val sixteen = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView16).getResult()
+        val fiveHundred = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView500).getResult()
+        val fiveHundredAndOne = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView501).getResult()
+        val fiveHundredTwo = findViewById<ViewBridgeReportMouth>(R.id.myTunnelItemView502).getResult()
         //备注
         val remarkStr = findViewById<EditText>(R.id.road_report_remark).text.toString()
         // A view's result is null when it has nothing to submit. The report needs a non-blank

@@ -129,7 +129,7 @@ class WeekRoadActivity : IBaseActivity<WeekRoadPresenter>(), WeekRoadContract.Vi
         val childCount = addLl.childCount
         for (i in 0 until childCount) {
             val child = addLl.getChildAt(i)
-            (child as RoadItemView).result?.let {
+            (child as RoadItemView).getResult()?.let {
                 roadReportExtras.add(it)
             }
         }
@@ -144,7 +144,7 @@ class WeekRoadActivity : IBaseActivity<WeekRoadPresenter>(), WeekRoadContract.Vi
         mPresenter?.uploadRoadMonthLog(roadLogId, roadId, roadReportExtras, roadReportRemark.text.toString(), weekInformE!!)
     }
 
-    override fun setProjectList(list: MutableList<RoadAppEntity>) {
+    override fun setProjectList(list: List<RoadAppEntity>) {
         roadList.clear()
         roadList.addAll(list)
         roadStrList.clear()

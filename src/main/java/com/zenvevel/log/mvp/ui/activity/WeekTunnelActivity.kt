@@ -118,8 +118,8 @@ class WeekTunnelActivity : IBaseActivity<WeekTunnelPresenter>(), WeekTunnelContr
 
         // Submission needs at least one section marked ok or a non-blank remark. An entirely empty
         // plan is rejected.
-        if (!myTunnelItemView1.isOk && !myTunnelItemView2.isOk && !myTunnelItemView3.isOk && !myTunnelItemView4.isOk && !myTunnelItemView5.isOk
-                && !myTunnelItemView6.isOk && !myTunnelItemView7.isOk && remark.isBlank()) {
+        if (!myTunnelItemView1.isOk() && !myTunnelItemView2.isOk() && !myTunnelItemView3.isOk() && !myTunnelItemView4.isOk() && !myTunnelItemView5.isOk()
+                && !myTunnelItemView6.isOk() && !myTunnelItemView7.isOk() && remark.isBlank()) {
             ToastUtil.show(baseContext, "请填写信息后提交")
             return
         }
@@ -173,7 +173,7 @@ class WeekTunnelActivity : IBaseActivity<WeekTunnelPresenter>(), WeekTunnelContr
         return list.firstOrNull { it.location_week_type==type }
     }
 
-    override fun setProjectList(result: MutableList<String>) {//设置工程合同下拉框
+    override fun setProjectList(result: List<String>) {//设置工程合同下拉框
         // With no projects the screen is locked: neither the tunnel selector nor submit stays
         // clickable.
         if (result.isEmpty()){//无工程时,隧道列表同样为空,无法获得部位信息,将不能提交

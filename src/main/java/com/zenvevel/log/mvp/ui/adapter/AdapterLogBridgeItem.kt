@@ -110,7 +110,7 @@ class AdapterLogBridgeItem : BaseAdapter<BridgeLogEntity>(R.layout.log_item_log_
         override fun convert(helper: BaseViewHolder, item: BridgeLogEntityTypeArr) {
             // The completed marker is visible only when is_done() returns 1.
             helper.setText(R.id.typeNameTv, item.bridge_detail_number)
-                    .setGone(R.id.completeLl,item.is_done()==1)
+                    .setGone(R.id.completeLl,item.is_done==1)
         }
     }
 }

@@ -41,7 +41,7 @@ class AdapterPlanBridgeItem : BaseAdapter<BridgePlanEntity>(R.layout.log_item_lo
             // The count text is taken as supplied with its unit, and the code list falls back to a
             // default when empty.
             helper.setText(R.id.bridgeTitleTv, PileUtil.getBridgeTypeStr2(item.name))
-                .setText(R.id.bridgeNumberTv, item.countWithUnit)
+                .setText(R.id.bridgeNumberTv, item.getCountWithUnit())
                 .setText(R.id.bridgeDetailTv, item.showCodes().defaultValue())
         }
 

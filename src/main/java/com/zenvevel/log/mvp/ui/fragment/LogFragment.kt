@@ -85,7 +85,7 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
 
     private fun <T> initListView(adapter: BaseAdapter<T>) {
         val layoutManager = LinearLayoutManager(context)
-        myRecycler.init(layoutManager, adapter, this, this, true, itemChildClickCallBack = this)
+        myRecycler.init(layoutManager, adapter, this, this, true, onItemChildClick = this)
     }
 
     override fun onLazyLoad() {
@@ -113,27 +113,27 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
        return  myRecycler.isRefreshing
     }
 
-    override fun updatePlanTunnelData(data: MutableList<TunnelPlanEntity>) {
+    override fun updatePlanTunnelData(data: List<TunnelPlanEntity>) {
         myRecycler.notifyData(data)
     }
 
-    override fun updatePlanBridgeData(data: MutableList<BridgePlanEntity>) {
+    override fun updatePlanBridgeData(data: List<BridgePlanEntity>) {
         myRecycler.notifyData(data)
     }
 
-    override fun updateLogTunnelData(data: MutableList<TunnelLogEntity>) {
+    override fun updateLogTunnelData(data: List<TunnelLogEntity>) {
         myRecycler.notifyData(data)
     }
 
-    override fun updateLogBridgeData(data: MutableList<BridgeLogEntity>) {
+    override fun updateLogBridgeData(data: List<BridgeLogEntity>) {
         myRecycler.notifyData(data)
     }
 
     override fun setMyPageCount(pageCount: Int) {
-        setPageCount(pageCount)
+        this.pageCount = pageCount
     }
 
-    override fun updateLogRoadData(data: MutableList<RoadLogEntity>) {
+    override fun updateLogRoadData(data: List<RoadLogEntity>) {
         myRecycler.notifyData(data)
     }
 
@@ -190,9 +190,9 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
             11 -> {
                 when (clickId) {
                     R.id.itemModifyImg -> {
-                        PermissionOperateUtil.queryPermission(context!!, logEngs[0], PermissionOperateUtil.Action.UPDATE, onNext = {
+                        PermissionOperateUtil.queryPermission(context!!, logEngs[0], PermissionOperateUtil.Action.UPDATE, onActionGet = {
                             if(it==true){
-                                val logData = myRecycler.adappter!!.data[position] as TunnelLogEntity
+                                val logData = myRecycler.getAdappter<Any>()!!.data[position] as TunnelLogEntity
                                 mIntent.setClass(context!!, DayTunnelActivity::class.java)
                                 mIntent.putExtra("data", logData)
                                 mIntent.putExtra("update_type", 1).putExtra("modify", true)
@@ -203,7 +203,7 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
                     }
                     R.id.examineTv-> {
                         // Reviewing is not gated by a permission query. Modify and history are.
-                        val logData = myRecycler.adappter!!.data[position] as TunnelLogEntity
+                        val logData = myRecycler.getAdappter<Any>()!!.data[position] as TunnelLogEntity
                         mIntent.setClass(context!!, DayTunnelActivity::class.java)
                         mIntent.putExtra("data", logData)
                         mIntent.putExtra("account_id",logData.account_id)
@@ -213,9 +213,9 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
                     else -> { //查询历史信息
                         // This history callback ignores the permission result, so it opens on
                         // every onNext. The bridge and road branches check it == true first.
-                        PermissionOperateUtil.queryPermission(context!!, logEngs[0], PermissionOperateUtil.Action.QUERY, onNext = {
+                        PermissionOperateUtil.queryPermission(context!!, logEngs[0], PermissionOperateUtil.Action.QUERY, onActionGet = {
                             mIntent.setClass(mContext, LogHistoryActivity::class.java)
-                            mIntent.putExtra("id", (myRecycler.adappter!!.data[position] as TunnelLogEntity).tunnel_log_id).putExtra("log_check", 1).putExtra("type",1)
+                            mIntent.putExtra("id", (myRecycler.getAdappter<Any>()!!.data[position] as TunnelLogEntity).tunnel_log_id).putExtra("log_check", 1).putExtra("type",1)
                             launchActivity(mIntent)
                         })
 
@@ -225,9 +225,9 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
             12 -> {
                 when (clickId) {
                     R.id.itemModifyImg -> {
-                        PermissionOperateUtil.queryPermission(context!!, logEngs[1], PermissionOperateUtil.Action.UPDATE, onNext = {
+                        PermissionOperateUtil.queryPermission(context!!, logEngs[1], PermissionOperateUtil.Action.UPDATE, onActionGet = {
                             if(it==true){
-                                val logData = myRecycler.adappter!!.data[position] as BridgeLogEntity
+                                val logData = myRecycler.getAdappter<Any>()!!.data[position] as BridgeLogEntity
                                 mIntent.setClass(context!!, DayBridgeReportActivity::class.java)
                                 mIntent.putExtra("data", logData)
                                 // addIntentExt puts the same extras that the tunnel branch writes
@@ -240,7 +240,7 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
 
                     }
                     R.id.examineTv-> {
-                        val logData = myRecycler.adappter!!.data[position] as BridgeLogEntity
+                        val logData = myRecycler.getAdappter<Any>()!!.data[position] as BridgeLogEntity
                         mIntent.setClass(context!!, DayBridgeReportActivity::class.java)
                         mIntent.putExtra("data", logData)
                         mIntent.putExtra("account_id",logData.account_id)
@@ -248,10 +248,10 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
                         launchActivity(mIntent)
                     }
                     else -> { //查询历史信息
-                        PermissionOperateUtil.queryPermission(context!!, logEngs[1], PermissionOperateUtil.Action.QUERY, onNext = {
+                        PermissionOperateUtil.queryPermission(context!!, logEngs[1], PermissionOperateUtil.Action.QUERY, onActionGet = {
                             if(it==true){
                                 mIntent.setClass(mContext, LogHistoryActivity::class.java)
-                                mIntent.putExtra("id", (myRecycler.adappter!!.data[position] as BridgeLogEntity).bridge_log_id).putExtra("log_check", 1).putExtra("type",2)
+                                mIntent.putExtra("id", (myRecycler.getAdappter<Any>()!!.data[position] as BridgeLogEntity).bridge_log_id).putExtra("log_check", 1).putExtra("type",2)
                                 launchActivity(mIntent)
                             }
                         })
@@ -263,9 +263,9 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
             13 -> {
                 when (clickId) {
                     R.id.itemModifyImg -> {
-                        PermissionOperateUtil.queryPermission(context!!, logEngs[2], PermissionOperateUtil.Action.UPDATE, onNext = {
+                        PermissionOperateUtil.queryPermission(context!!, logEngs[2], PermissionOperateUtil.Action.UPDATE, onActionGet = {
                             if(it==true){
-                                val logData = myRecycler.adappter!!.data[position] as RoadLogEntity
+                                val logData = myRecycler.getAdappter<Any>()!!.data[position] as RoadLogEntity
                                 mIntent.setClass(context!!, DayRoadReportActivity::class.java)
                                 mIntent.putExtra("data", logData)
                                 addIntentExt(mIntent, clickId)
@@ -275,7 +275,7 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
 
                     }
                     R.id.examineTv-> {
-                        val logData = myRecycler.adappter!!.data[position] as RoadLogEntity
+                        val logData = myRecycler.getAdappter<Any>()!!.data[position] as RoadLogEntity
                         mIntent.setClass(context!!, DayRoadReportActivity::class.java)
                         mIntent.putExtra("data", logData)
                         mIntent.putExtra("account_id",logData.account_id)
@@ -283,9 +283,9 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
                         launchActivity(mIntent)
                     }
                     else -> { //查询历史信息
-                        PermissionOperateUtil.queryPermission(context!!, logEngs[2], PermissionOperateUtil.Action.QUERY, onNext = {
+                        PermissionOperateUtil.queryPermission(context!!, logEngs[2], PermissionOperateUtil.Action.QUERY, onActionGet = {
                             if(it==true){
-                                val logData = myRecycler.adappter!!.data[position] as RoadLogEntity
+                                val logData = myRecycler.getAdappter<Any>()!!.data[position] as RoadLogEntity
                                 mIntent.setClass(mContext, LogHistoryActivity::class.java)
                                 mIntent.putExtra("id", logData.road_log_id).putExtra("type", 3).putExtra("log_check",1)
 
@@ -297,9 +297,9 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
                 }
             }
             31 -> {
-                PermissionOperateUtil.queryPermission(context!!, planEngs[0], PermissionOperateUtil.Action.UPDATE, onNext = {
+                PermissionOperateUtil.queryPermission(context!!, planEngs[0], PermissionOperateUtil.Action.UPDATE, onActionGet = {
                     if(it==true){
-                        val data = myRecycler.adappter!!.data[position] as TunnelPlanEntity
+                        val data = myRecycler.getAdappter<Any>()!!.data[position] as TunnelPlanEntity
                         mIntent.setClass(context!!, MonthTunnelActivity::class.java)
                         mIntent.putExtra("data", data)
                         launchActivity(mIntent)
@@ -308,11 +308,11 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
 
             }
             33 -> {
-                PermissionOperateUtil.queryPermission(context!!, planEngs[2], PermissionOperateUtil.Action.UPDATE, onNext = {
+                PermissionOperateUtil.queryPermission(context!!, planEngs[2], PermissionOperateUtil.Action.UPDATE, onActionGet = {
                     if(it==true){
                         // In the road plan view, items are cast to RoadLogEntity, which matches
                         // the road adapter built with 33. They are not cast to a plan entity.
-                        val roadData = myRecycler.adappter!!.data[position] as RoadLogEntity
+                        val roadData = myRecycler.getAdappter<Any>()!!.data[position] as RoadLogEntity
                         mIntent.setClass(context!!, MonthRoadReportActivity::class.java)
                         mIntent.putExtra("data", roadData)
                         launchActivity(mIntent)
@@ -323,9 +323,9 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
             }
 
             32 -> {
-                PermissionOperateUtil.queryPermission(context!!, planEngs[1], PermissionOperateUtil.Action.UPDATE, onNext = {
+                PermissionOperateUtil.queryPermission(context!!, planEngs[1], PermissionOperateUtil.Action.UPDATE, onActionGet = {
                     if(it==true){
-                        val bridgeData = myRecycler.adappter!!.data[position] as BridgePlanEntity
+                        val bridgeData = myRecycler.getAdappter<Any>()!!.data[position] as BridgePlanEntity
                         mIntent.setClass(context!!, MonthBridgeReportActivity::class.java)
                         mIntent.putExtra("data", bridgeData)
                         launchActivity(mIntent)

@@ -62,7 +62,7 @@ class LogListFragment : IBaseFragment<LogListPresenter>(), LogListContract.View 
         dateImg.setOnClickListener {
             // A day cannot be picked while the current tab is still saving or refreshing, because
             // the picked time would reach the fragments mid-update.
-            val isSaving = fragments[myViewPager.currentItem].isRefreshing;
+            val isSaving = fragments[myViewPager.currentItem].isRefreshing();
             if (isSaving) {
                 ToastUtil.show(activity, getString(R.string.log_tip_10));
             } else {
@@ -125,10 +125,10 @@ class LogListFragment : IBaseFragment<LogListPresenter>(), LogListContract.View 
         // periods and hide the picker.
         if (logType == 1) {
             dateImg.visibility = View.VISIBLE
-            adapterDate!!.setNewData(TimeUtil.getTimeDayList())
+            adapterDate!!.setNewData(TimeUtil.getTimeDayList().toMutableList<Any>())
         } else {
             dateImg.visibility = View.GONE
-            adapterDate!!.setNewData(TimeUtil.getTimeList())
+            adapterDate!!.setNewData(TimeUtil.getTimeList().toMutableList<Any>())
 
         }
         adapterDate!!.setOnItemCLickListener(object : AdapterDate.OnItemClickListener {
@@ -139,7 +139,7 @@ class LogListFragment : IBaseFragment<LogListPresenter>(), LogListContract.View 
 
         // Loads the first entry of the list at once. This assumes TimeUtil returned at least one
         // time.
-        val firstTime = adapterDate!!.data[0]
+        val firstTime = adapterDate!!.data[0] as Long
         refreshData(firstTime)
     }
 
@@ -229,7 +229,7 @@ class LogListFragment : IBaseFragment<LogListPresenter>(), LogListContract.View 
     val selTime: Long
         get() {
             if (adapterDate != null) {
-                return adapterDate!!.data.get(adapterDate!!.getSelectedPosition())
+                return adapterDate!!.data.get(adapterDate!!.getSelectedPosition()) as Long
             }
             return 0
         }
@@ -258,13 +258,13 @@ class LogListFragment : IBaseFragment<LogListPresenter>(), LogListContract.View 
                 // result is divided by 1000 before matching; a result of 1700000000000 matches an
                 // entry of 1700000000.
                 if (it.value == time / 1000) {
-                    adapterDate!!.selectedPosition = it.index
+                    adapterDate!!.setSelectedPosition(it.index)
                     adapterDate!!.notifyDataSetChanged()
                     dateRecycler.smoothScrollToPosition(it.index)
                     // Tabs are taken from the pager's child count, not the fragment list, so only
                     // pages already attached are refreshed with the picked day.
                     for (i in 0 until myViewPager.childCount) {
-                        fragments[i].refreshData(adapterDate!!.data[it.index], i == myViewPager.currentItem)
+                        fragments[i].refreshData(adapterDate!!.data[it.index] as Long, i == myViewPager.currentItem)
                     }
                     return@any true
                 }

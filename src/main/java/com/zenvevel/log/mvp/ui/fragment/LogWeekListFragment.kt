@@ -144,7 +144,7 @@ class LogWeekListFragment : IBaseFragment<LogWeekListPresenter>(), LogWeekListCo
                 this,
                 this,
                 false,
-                itemChildClickCallBack = this
+                onItemChildClick = this
         )
     }
 

@@ -55,11 +55,11 @@ class TunnelItemView @JvmOverloads constructor(
         // Both fields open the same keyboard limited to the numeric range of rangeStart..rangeEnd,
         // with this view as callback so onCommit recomputes the length.
         start_input.setOnClickListener {
-            DialogKeyBord(PileUtil.getNumber(rangeStart), PileUtil.getNumber(rangeEnd), start_input, "$unit$rangeStart-$unit$rangeEnd", unit = unit, callback = this)
+            DialogKeyBord(PileUtil.getNumber(rangeStart), PileUtil.getNumber(rangeEnd), start_input, "$unit$rangeStart-$unit$rangeEnd", mileageStr = unit, callback = this)
                     .show(manager, "keyboard")
         }
         end_input.setOnClickListener {
-            DialogKeyBord(PileUtil.getNumber(rangeStart), PileUtil.getNumber(rangeEnd), end_input, "$unit$rangeStart-$unit$rangeEnd", unit = unit, callback = this)
+            DialogKeyBord(PileUtil.getNumber(rangeStart), PileUtil.getNumber(rangeEnd), end_input, "$unit$rangeStart-$unit$rangeEnd", mileageStr = unit, callback = this)
                     .show(manager, "keyboard")
         }
     }

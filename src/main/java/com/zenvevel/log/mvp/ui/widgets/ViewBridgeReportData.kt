@@ -116,7 +116,7 @@ class ViewBridgeReportData : LinearLayout, View.OnClickListener {
         if(attachView != null) {
             DialogUtil.showSinglePickDialog(
                 context, "",
-                attachView!!.getBridgeCodeStrs()
+                attachView!!.bridgeCodeStrs
             ) { selStr, selPositon ->
 
                 if( attachView?.hasSameCode(selStr,view_bridge_report_data_select_tv.text.toString()) == false ) {

@@ -14,7 +14,7 @@ import com.zenvevel.log.mvp.model.report.BridgePlanExtra
 import kotlinx.android.synthetic.main.log_view_bridge_report.view.*
 import java.util.Calendar
 
-class ViewBridgeReportDay(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
+class ViewBridgeReportDay @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
     private val codeData = mutableListOf<String>()
     private val bridgeCodes = mutableListOf<BridgeCodePosition>()
