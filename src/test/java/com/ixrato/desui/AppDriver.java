@@ -76,7 +76,26 @@ public final class AppDriver {
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        settle();
         return activity;
+    }
+
+    /**
+     * Lets the app's calls in flight be answered and shown before the next tap, as a user waits
+     * for a screen to load: until no call has run for three turns, or at most 100 turns (a call
+     * that takes longer is left to the test's own waits).
+     */
+    public static void settle() {
+        okhttp3.Dispatcher calls = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).okHttpClient().dispatcher();
+        for (int turn = 0, quiet = 0; quiet < 3 && turn < 100; turn++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Starts the app as the launcher does. */
@@ -122,6 +141,7 @@ public final class AppDriver {
     public static void click(Activity a, int id) {
         View v = find(a, id);
         assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
+        settle();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -11,6 +11,7 @@ import static com.ixrato.desui.AppDriver.post;
 import static com.ixrato.desui.AppDriver.read;
 import static com.ixrato.desui.AppDriver.serverLogin;
 import static com.ixrato.desui.AppDriver.text;
+import static com.ixrato.desui.AppDriver.settle;
 import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -195,6 +196,7 @@ public class DataAnalysisTest {
 
     /** Picks the entry with that text in the single-pick dialog shown over the screen. */
     private static void pick(Activity a, String entry) {
+        settle(); // the tab's first answers shown before its filter changes
         RecyclerView[] options = new RecyclerView[1];
         waitFor("pick dialog with " + entry, () -> {
             View title = find(a, com.zenvevel.common.R.id.tvSelectTitle);
