@@ -18,12 +18,24 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogTest {
+
+    @Before
+    public void chinaTime() {
+        Logs.chinaTime();
+    }
+
+    @After
+    public void localTime() {
+        Logs.localTime();
+    }
 
     /** Browse logs: home tile 日志 → the day-log page lists today's tunnel log held by the server. */
     @Test

@@ -243,6 +243,7 @@ public final class StubServer {
                 if (r == null) r = dataAnalysis(op, req);
                 if (r == null) r = device(op, req, account, base);
                 if (r == null) r = material(op, req, account, base);
+                if (r == null) r = log(op, req, account, base);
                 return GSON.toJson(r != null ? r : generic(op, req, base));
             }
         }
@@ -2532,6 +2533,286 @@ public final class StubServer {
     /** A number as plain text without trailing zeros (12.50 -> "12.5", 3.0 -> "3"). */
     private static String plain(double d) {
         return java.math.BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
+    }
+
+    // ---------------------------------------------------------------- log ops
+
+    /**
+     * Site logs and plans: day logs of tunnels, bridges and roads (TunnelLog, BridgeLog, RoadLog:
+     * *_log_check 2 awaiting review, 1 reviewed; update_type 1 the author's edit, 2 the checker's
+     * review; every edit keeps the replaced version in <X>His for the history), month plans
+     * (TunnelMonthLog, BridgeMonthLog, RoadMonthLog) and week plans (TunnelWeekPlan, BridgeWeekPlan,
+     * RoadWeekPlan) of the Tunnel, Bridge and Road stores, with the forms' pick lists, the weeks of a
+     * month and the calendar of days with logs; null for other ops.
+     */
+    private JsonObject log(String op, JsonObject req, JsonObject account, String base) {
+        int me = account == null ? 0 : intOf(account.get("account_id"));
+        switch (op) {
+            case "QueryTunnelApp": { // the sections under organ_node with their tunnels
+                List<JsonElement> out = new ArrayList<>();
+                Set<Integer> sub = subtree(intOf(req.get("organ_node")));
+                for (JsonObject o : store("Organ")) {
+                    int id = intOf(o.get("organ_id"));
+                    if (sub != null && !sub.contains(id)) continue;
+                    JsonArray extra = new JsonArray();
+                    for (JsonObject t : store("Tunnel")) if (intOf(t.get("organ_id_union")) == id) extra.add(tunnelView(t));
+                    if (extra.size() == 0) continue;
+                    JsonObject v = organView(id);
+                    v.addProperty("group_name", str(o.get("organ")));
+                    v.add("extra", extra);
+                    out.add(v);
+                }
+                return ok(out, req);
+            }
+            case "QueryRoadApp": return ok(views("Road", req, this::roadView), req);
+            case "QueryTunnelBuildPos": { // the tunnel with the end each kind of work last reached (its start pile before any log)
+                JsonObject t = byId("Tunnel", "tunnel_id", intOf(req.get("tunnel_id")));
+                if (t == null) return ok(List.of(), req);
+                List<JsonObject> logs = new ArrayList<>();
+                for (JsonObject l : store("TunnelLog")) if (intOf(l.get("tunnel_ida")) == intOf(t.get("tunnel_id"))) logs.add(l);
+                logs.sort(Comparator.comparing((JsonObject l) -> str(l.get("log_time"))).thenComparing(l -> intOf(l.get("tunnel_log_id"))));
+                JsonArray extra = new JsonArray();
+                for (int type = 1; type <= 7; type++) {
+                    String end = str(t.get("pile_start"));
+                    for (JsonObject l : logs)
+                        for (JsonElement e : rows(l, "extra"))
+                            if (intOf(e.getAsJsonObject().get("location_type")) == type && !str(e.getAsJsonObject().get("location_end")).isEmpty())
+                                end = str(e.getAsJsonObject().get("location_end"));
+                    JsonObject p = new JsonObject();
+                    p.addProperty("location_type", type);
+                    p.addProperty("location_end", end);
+                    extra.add(p);
+                }
+                JsonObject v = tunnelView(t);
+                v.add("extra", extra);
+                return ok(List.of(v), req);
+            }
+            case "QueryAppBridgeNoDone": { // the bridge's parts by type, less those a day log marked done
+                int bridge = intOf(req.get("bridge_id_union"));
+                Set<String> done = new HashSet<>();
+                for (JsonObject l : store("BridgeLog"))
+                    if (intOf(l.get("bridge_id_union")) == bridge)
+                        for (JsonElement p : rows(l, "plus"))
+                            for (JsonElement e : rows(p.getAsJsonObject(), "extra"))
+                                if (intOf(e.getAsJsonObject().get("is_done")) == 1) done.add(str(e.getAsJsonObject().get("bridge_detail_number")));
+                Map<Integer, JsonArray> byType = new LinkedHashMap<>();
+                for (JsonObject d : store("BridgeDetail")) {
+                    if (intOf(d.get("bridge_id")) != bridge || done.contains(str(d.get("bridge_detail_number")))) continue;
+                    JsonObject p = new JsonObject();
+                    for (String f : List.of("bridge_detail_number", "bridge_detail_type", "bridge_detail_unit")) p.add(f, d.get(f));
+                    byType.computeIfAbsent(intOf(d.get("bridge_detail_type")), k -> new JsonArray()).add(p);
+                }
+                JsonArray extra = new JsonArray();
+                byType.forEach((type, l) -> {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("types", type);
+                    x.add("position", l);
+                    extra.add(x);
+                });
+                JsonObject v = new JsonObject();
+                v.addProperty("bridge_id_union", bridge);
+                v.add("extra", extra);
+                return ok(List.of(v), req);
+            }
+            case "QueryWeekInform": { // the Monday-to-Sunday weeks whose Thursday lies in the month
+                YearMonth m;
+                try {
+                    m = YearMonth.parse(str(req.get("week_plan_month")));
+                } catch (RuntimeException e) {
+                    return err(2, "week_plan_month 应为 yyyy-MM");
+                }
+                LocalDate monday = m.atDay(1).minusDays(m.atDay(1).getDayOfWeek().getValue() - 1);
+                if (!YearMonth.from(monday.plusDays(3)).equals(m)) monday = monday.plusDays(7);
+                List<JsonElement> out = new ArrayList<>();
+                for (int n = 1; YearMonth.from(monday.plusDays(3)).equals(m); n++, monday = monday.plusDays(7)) {
+                    JsonObject w = new JsonObject();
+                    w.addProperty("week_plan_serial", n);
+                    w.addProperty("week_plan_start", monday.toString());
+                    w.addProperty("week_plan_end", monday.plusDays(6).toString());
+                    w.addProperty("week_plan_month", m.toString());
+                    out.add(w);
+                }
+                return ok(out, req);
+            }
+            case "QueryProjectLogCalendar": { // query_type 1 bridge, 2 tunnel, 3 road: logs a day of the month
+                String x = Map.of(1, "BridgeLog", 2, "TunnelLog", 3, "RoadLog").get(intOf(req.get("query_type")));
+                if (x == null) return null;
+                YearMonth m = YearMonth.parse(str(req.get("month")));
+                List<JsonElement> logs = views(x, nodeOnly(req), r -> logView(x, r, base));
+                List<JsonElement> out = new ArrayList<>();
+                for (int d = 1; d <= m.lengthOfMonth(); d++) {
+                    String day = m.atDay(d).toString();
+                    JsonObject row = new JsonObject();
+                    row.addProperty("day", d);
+                    row.addProperty("states", (int) logs.stream().filter(l -> str(l.getAsJsonObject().get("log_time")).equals(day)).count());
+                    out.add(row);
+                }
+                return ok(out, new JsonObject());
+            }
+            case "QueryTunnelLogHis":
+            case "QueryProjectLogHis":
+            case "QueryRoadLogHis": { // the versions an edit replaced, the latest first
+                String x = op.equals("QueryTunnelLogHis") ? "TunnelLog" : op.equals("QueryRoadLogHis") ? "RoadLog" : "BridgeLog";
+                String key = LOG_IDS.get(x) + "_union";
+                List<JsonElement> out = new ArrayList<>();
+                for (JsonObject r : store(x + "His")) if (intOf(r.get(key)) == intOf(req.get(key))) out.add(logView(x, r, base));
+                return ok(out, req);
+            }
+            default: break;
+        }
+        Matcher m = Pattern.compile("(Query|Upload|Update)(Tunnel|Bridge|Road)(Log|MonthLog|WeekPlan)").matcher(op);
+        if (!m.matches()) return null;
+        String x = m.group(2) + m.group(3), key = LOG_IDS.get(x);
+        if (m.group(1).equals("Query")) return ok(views(x, req, r -> logView(x, r, base)), req);
+        JsonObject part = m.group(2).equals("Tunnel") ? byId("Tunnel", "tunnel_id", intOf(req.get("tunnel_ida")))
+                : m.group(2).equals("Bridge") ? byId("Bridge", "bridge_id", intOf(req.get("bridge_id_union")))
+                : byId("Road", "road_id", intOf(req.get("road_id")));
+        if (part == null) return err(2, m.group(2).equals("Tunnel") ? "隧道不存在" : m.group(2).equals("Bridge") ? "桥梁不存在" : "路基不存在");
+        boolean day = m.group(3).equals("Log");
+        if (m.group(1).equals("Upload") || isAll(req.get(key))) {
+            JsonObject rec = req.deepCopy();
+            rec.addProperty(key, 0);
+            idKeys.putIfAbsent(x, key);
+            if (isAll(rec.get("account_id"))) rec.addProperty("account_id", me);
+            rec.add("organ_id", part.get(m.group(2).equals("Road") ? "organ_id" : "organ_id_union"));
+            rec.addProperty("submit_time", now());
+            if (day && isAll(rec.get(m.group(2).toLowerCase() + "_log_check"))) rec.addProperty(m.group(2).toLowerCase() + "_log_check", 2);
+            return ok(List.of(logView(x, add(x, rec), base)), req);
+        }
+        JsonObject r = byId(x, key, intOf(req.get(key)));
+        if (r == null) return err(1, day ? "日志不存在" : "计划不存在");
+        if (day) {
+            String check = m.group(2).toLowerCase() + "_log_check", checker = m.group(2).equals("Bridge") ? "account_check_id" : "account_id_check";
+            if (intOf(r.get(check)) == 1) return err(1, "日志已审核");
+            boolean review = intOf(req.get("update_type")) == 2;
+            if (me != intOf(review ? r.get(checker) : r.get("account_id"))) return err(1, review ? "您不是该日志的审核人" : "只能编辑自己的日志");
+            JsonObject old = r.deepCopy();
+            old.addProperty(key + "_union", intOf(r.get(key)));
+            store(x + "His").add(0, old);
+            r.addProperty(check, review ? 1 : 2);
+            if (review) r.addProperty(m.group(2).toLowerCase() + "_check_time", now());
+        }
+        for (Map.Entry<String, JsonElement> e : req.entrySet())
+            if (!NOT_FILTERS.contains(e.getKey()) && !e.getKey().endsWith("_log_check") && !e.getKey().equals("account_id") && !e.getValue().isJsonNull()) r.add(e.getKey(), e.getValue());
+        return ok(List.of(logView(x, r, base)), req);
+    }
+
+    private static final Map<String, String> LOG_IDS = Map.of("TunnelLog", "tunnel_log_id", "BridgeLog", "bridge_log_id", "RoadLog", "road_log_id",
+            "TunnelMonthLog", "tunnel_month_log_id", "BridgeMonthLog", "bridge_month_log_id", "RoadMonthLog", "road_month_log_id",
+            "TunnelWeekPlan", "week_plan_id", "BridgeWeekPlan", "week_plan_id", "RoadWeekPlan", "week_plan_id");
+
+    private static JsonObject nodeOnly(JsonObject req) {
+        JsonObject q = new JsonObject();
+        if (req.has("organ_node")) q.add("organ_node", req.get("organ_node"));
+        return q;
+    }
+
+    private static JsonArray rows(JsonObject o, String field) {
+        return o != null && o.has(field) && o.get(field).isJsonArray() ? o.getAsJsonArray(field) : new JsonArray();
+    }
+
+    /** A tunnel with its project unit's fields and the empty ones the app's entities read. */
+    private JsonObject tunnelView(JsonObject t) {
+        JsonObject v = t.deepCopy();
+        JsonObject unit = byId("ProjectUnit", "project_unit_id", intOf(t.get("project_unit_id_union")));
+        if (unit != null) unit.entrySet().forEach(e -> { if (!v.has(e.getKey())) v.add(e.getKey(), e.getValue()); });
+        defaults(v, "important intro is_bim is_show latitude longitude lr_line pile_end pile_length pile_start pile_unit_prefix project_bed project_length project_pile_end project_pile_start project_slice project_unit_name project_unity tunnel_cycle_end tunnel_cycle_start tunnel_cycle_time tunnel_io tunnel_part_name unity_flag",
+                "organ_id_union project_unit_ida project_unit_type tunnel_id");
+        return v;
+    }
+
+    /** A road with its section (group) name and its items as the forms read them. */
+    private JsonObject roadView(JsonObject r) {
+        JsonObject v = r.deepCopy();
+        JsonObject org = organ(intOf(r.get("organ_id")));
+        v.addProperty("group_name", org == null ? "" : str(org.get("organ")));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : rows(r, "list")) list.add(roadItem(e.getAsJsonObject(), intOf(r.get("organ_id"))));
+        v.add("list", list);
+        defaults(v, "create_time project_unit_name road_part_name road_rec road_time_end road_time_len road_time_start unit_flag", "organ_id project_unit_id road_id");
+        return v;
+    }
+
+    private static JsonObject roadItem(JsonObject e, int organ) {
+        JsonObject i = e.deepCopy();
+        if (!i.has("organ_id_union")) i.addProperty("organ_id_union", organ);
+        defaults(i, "road_list_name road_list_num road_list_unit road_actual road_plan", "road_list_sort road_list_type");
+        return i;
+    }
+
+    /** A log or plan of store x as the app's entities read it: its tunnel, bridge or road, author, checker, images and rows. */
+    private JsonObject logView(String x, JsonObject r, String base) {
+        JsonObject v = r.deepCopy();
+        JsonArray images = new JsonArray();
+        for (String n : strings(r.get("file_name"))) images.add(fileUrl(new JsonPrimitive(n), base));
+        v.add("images", images);
+        String author = accountField(intOf(r.get("account_id")), "account_name"), pic = accountField(intOf(r.get("account_id")), "url");
+        JsonObject who = new JsonObject();
+        who.addProperty("account_name", author);
+        who.addProperty("account_pic", pic);
+        if (x.startsWith("Road")) {
+            v.addProperty("account_name", author);
+            v.addProperty("account_pic", pic);
+        } else v.add("account_basic", who);
+        int checker = intOf(r.get(x.equals("BridgeLog") ? "account_check_id" : "account_id_check"));
+        v.addProperty("account_name_check", accountField(checker, "account_name"));
+        JsonObject part;
+        if (x.startsWith("Tunnel")) {
+            part = byId("Tunnel", "tunnel_id", intOf(r.get("tunnel_ida")));
+            if (part != null) tunnelView(part).entrySet().forEach(e -> { if (!v.has(e.getKey())) v.add(e.getKey(), e.getValue()); });
+            defaults(v, "tunnel_part_name tunnel_io pile_unit_prefix finish_length tunnel_check_time", "tunnel_id tunnel_ida tunnel_log_check account_id_check");
+            if (x.equals("TunnelLog")) for (JsonElement e : rows(v, "extra")) defaults(e.getAsJsonObject(), "length location_start location_end", "location_type tunnel_extra_log_id tunnel_log_ida");
+        } else if (x.startsWith("Bridge")) {
+            part = byId("Bridge", "bridge_id", intOf(r.get("bridge_id_union")));
+            if (part != null) yardOrBridgeView(part).entrySet().forEach(e -> { if (!v.has(e.getKey())) v.add(e.getKey(), e.getValue()); });
+            Map<Integer, JsonObject> byType = new LinkedHashMap<>();
+            JsonArray codes = x.equals("BridgeLog") ? new JsonArray() : rows(r, "extra");
+            for (JsonElement p : rows(r, "plus")) { // a day log's rows: per part type its codes and the day's crew
+                JsonObject t = bridgeType(byType, intOf(p.getAsJsonObject().get("type")));
+                JsonObject crew = new JsonObject();
+                crew.addProperty("type", 2);
+                for (String f : List.of("bo_construct_person", "bo_construct_time", "bo_supervise_person")) crew.addProperty(f, str(p.getAsJsonObject().get(f)));
+                t.getAsJsonArray("plus").add(crew);
+                codes.addAll(rows(p.getAsJsonObject(), "extra"));
+            }
+            for (JsonElement e : codes) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("bridge_detail_unit", detailUnit(intOf(r.get("bridge_id_union")), str(c.get("bridge_detail_number"))));
+                defaults(c, "bridge_detail_number", "bridge_detail_type is_done bridge_log_ida bridge_month_log_ida");
+                bridgeType(byType, intOf(c.get("bridge_detail_type"))).getAsJsonArray("type_arr").add(c);
+            }
+            JsonArray arr = new JsonArray();
+            byType.values().forEach(arr::add);
+            if (x.equals("BridgeLog")) v.add("basic_arr", arr);
+            else v.add("extra", arr);
+            defaults(v, "bridge_part_name bridge_check_time", "bridge_id bridge_id_union bridge_log_check account_check_id");
+        } else {
+            part = byId("Road", "road_id", intOf(r.get("road_id")));
+            if (part != null) roadView(part).entrySet().forEach(e -> { if (!v.has(e.getKey()) && !e.getKey().equals("list")) v.add(e.getKey(), e.getValue()); });
+            JsonArray extra = new JsonArray();
+            for (JsonElement e : rows(r, "extra")) extra.add(roadItem(e.getAsJsonObject(), intOf(r.get("organ_id"))));
+            v.add("extra", extra);
+            defaults(v, "road_part_name project_unit_name group_id group_name road_check_time", "road_id road_log_check account_id_check");
+        }
+        defaults(v, "remarks log_time log_time_month file_name weather temperature windy humidity week_plan_start week_plan_end week_plan_month",
+                "account_id organ_id week_plan_serial week_plan_id " + LOG_IDS.get(x));
+        return v;
+    }
+
+    private static JsonObject bridgeType(Map<Integer, JsonObject> byType, int type) {
+        return byType.computeIfAbsent(type, k -> {
+            JsonObject t = new JsonObject();
+            t.addProperty("name", k);
+            t.add("type_arr", new JsonArray());
+            t.add("plus", new JsonArray());
+            return t;
+        });
+    }
+
+    private String detailUnit(int bridge, String number) {
+        for (JsonObject d : store("BridgeDetail"))
+            if (intOf(d.get("bridge_id")) == bridge && str(d.get("bridge_detail_number")).equals(number)) return str(d.get("bridge_detail_unit"));
+        return "";
     }
 
     // ---------------------------------------------------------------- camera cloud (pan-tilt)
