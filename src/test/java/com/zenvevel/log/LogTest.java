@@ -1,6 +1,12 @@
 package com.zenvevel.log;
 
 import static com.ixrato.desui.AppDriver.BOSS;
+import static com.ixrato.desui.AppDriver.click;
+import static com.ixrato.desui.AppDriver.open;
+import static com.ixrato.desui.AppDriver.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
@@ -10,9 +16,14 @@ import static com.ixrato.desui.AppDriver.serverLogin;
 import static com.ixrato.desui.AppDriver.shows;
 import static com.ixrato.desui.AppDriver.waitFor;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zenvevel.common.widget.tabLayout.SlidingTabLayout;
 import com.zenvevel.log.mvp.ui.activity.HomeActivity;
+import com.zenvevel.log.mvp.ui.activity.LogDayCalendarActivity;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -23,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogTest {
@@ -54,6 +66,56 @@ public class LogTest {
         SlidingTabLayout tabs = log.findViewById(R.id.tabLayout);
         tabs.getTitleView(2).performClick(); // 施工日志
         waitFor("today's tunnel log", () -> shows(log, "二衬浇筑完成"));
+    }
+
+    /** Browse with the calendar: the day page's calendar marks the days with logs → a marked day lists its log; a day not in the list is refused. */
+    @Test
+    public void browsesDayLogsWithTheCalendar() throws IOException {
+        java.time.LocalDate day = java.time.LocalDate.now(Logs.CHINA).minusDays(3), later = java.time.LocalDate.now(Logs.CHINA).plusDays(1);
+        Logs.op("UploadTunnelLog", "{\"tunnel_ida\":1,\"log_time\":\"" + day + "\",\"remarks\":\"三天前的日志\",\"account_id\":2,\"account_id_check\":1,\"extra\":[]}");
+        HomeActivity log = Logs.openLog();
+        RecyclerView list = Logs.page(log, Logs.DAYS, Logs.TUNNEL);
+        pickDay(log, day, true);
+        Logs.row(list, "三天前的日志");
+        pickDay(log, later, false);
+        assertEquals("请选择施工范围内的日期", com.ixrato.desui.AppDriver.lastToast());
+    }
+
+    /** Opens the day page's calendar, goes to the day's month (waiting for each month's answer) and taps the day. */
+    private static void pickDay(HomeActivity log, java.time.LocalDate day, boolean marked) {
+        View dateImg = null;
+        for (androidx.fragment.app.Fragment f : log.getSupportFragmentManager().getFragments())
+            if (f instanceof com.zenvevel.log.mvp.ui.fragment.LogListFragment && ((com.zenvevel.log.mvp.ui.fragment.LogListFragment) f).getLogType() == 1)
+                dateImg = f.requireView().findViewById(R.id.dateImg);
+        Logs.tap(dateImg);
+        ShadowActivity.IntentForResult asked = shadowOf(log).getNextStartedActivityForResult();
+        LogDayCalendarActivity calendar = open(LogDayCalendarActivity.class, asked.intent);
+        String month = String.format("%d年%02d月", day.getYear(), day.getMonthValue());
+        okhttp3.Dispatcher calls = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(calendar).okHttpClient().dispatcher();
+        while (!text(calendar, R.id.tvTime).equals(month)) {
+            click(calendar, month.compareTo(text(calendar, R.id.tvTime)) < 0 ? R.id.btnLast : R.id.btnNext);
+            waitFor("answer of " + text(calendar, R.id.tvTime), () -> calls.runningCallsCount() == 0);
+        }
+        View days = calendar.findViewById(R.id.calendarView);
+        if (marked) waitFor("day " + day.getDayOfMonth() + " marked", () -> marks(days).contains(day.getDayOfMonth()));
+        int cell = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
+        float row = 44 * days.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        days.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, (cell % 7 + 0.5f) * days.getWidth() / 7f, (cell / 7 + 1.5f) * row, 0));
+        assertTrue(calendar.isFinishing());
+        shadowOf(log).receiveResult(asked.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.Set<Integer> marks(View calendar) {
+        try {
+            java.lang.reflect.Field f = calendar.getClass().getDeclaredField("markedDays");
+            f.setAccessible(true);
+            return (java.util.Set<Integer>) f.get(calendar);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String op(String op, String json) throws IOException {
