@@ -194,6 +194,7 @@ public class LogDayTest {
         submitted(form);
 
         waitFor("reviewed", () -> row(list, "待审核日志").findViewById(R.id.stateTv).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, row(list, "待审核日志").findViewById(R.id.itemModifyImg).getVisibility()); // a reviewed log is no longer edited
         JsonObject saved = first("QueryTunnelLog", "{\"tunnel_log_id\":" + id + "}");
         assertEquals(1, saved.get("tunnel_log_check").getAsInt());
         assertEquals(2, saved.get("account_id").getAsInt()); // still the author's
