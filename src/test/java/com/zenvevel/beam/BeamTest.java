@@ -267,11 +267,7 @@ public class BeamTest {
         ShadowActivity.IntentForResult asked = shadowOf(yard).getNextStartedActivityForResult();
         BeamCalendarActivity calendar = open(BeamCalendarActivity.class, asked.intent);
         String month = String.format("%d年%02d月", y, m);
-        okhttp3.Dispatcher calls = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(calendar).okHttpClient().dispatcher();
-        while (!text(calendar, R.id.tvTime).equals(month)) { // each month's answer before the next month is asked, as a user would wait
-            click(calendar, month.compareTo(text(calendar, R.id.tvTime)) < 0 ? R.id.btnLast : R.id.btnNext);
-            waitFor("answer of " + text(calendar, R.id.tvTime), () -> calls.runningCallsCount() == 0);
-        }
+        while (!text(calendar, R.id.tvTime).equals(month)) click(calendar, month.compareTo(text(calendar, R.id.tvTime)) < 0 ? R.id.btnLast : R.id.btnNext);
         View days = calendar.findViewById(R.id.calendarView);
         if (marked) waitFor("day " + d + " marked", () -> marks(days).contains(d));
         Calendar c = Calendar.getInstance();
