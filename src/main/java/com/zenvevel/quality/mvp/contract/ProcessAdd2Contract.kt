@@ -40,8 +40,8 @@ interface ProcessAdd2Contract {
         /**
          * These setters take nullable lists, so the view has to handle null as well as empty.
          */
-        fun setTunnelList(result: List<TunnelEntity>?)
-        fun setBridgeList(result: List<BridgeEntity>?)
-        fun setNumberList(result: List<BaseTypeArr>?)
+        fun setTunnelList(result: List<TunnelEntity>)
+        fun setBridgeList(result: List<BridgeEntity>)
+        fun setNumberList(result: List<BaseTypeArr>)
     }
 }

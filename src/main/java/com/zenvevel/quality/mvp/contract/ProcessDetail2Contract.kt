@@ -25,6 +25,6 @@ interface ProcessDetail2Contract {
         /**
          * Null when no matching record came back.
          */
-        fun setViewData(entity: ProcedureInspectEntity?)
+        fun setViewData(entity: ProcedureInspectEntity)
     }
 }

@@ -23,7 +23,7 @@ interface ProcessDetailApprovalContract {
     }
 
     interface View : BaseView {
-        fun setViewData(entity: ProcedureInspectEntity?)
+        fun setViewData(entity: ProcedureInspectEntity)
         fun checkSuccess()
     }
 }

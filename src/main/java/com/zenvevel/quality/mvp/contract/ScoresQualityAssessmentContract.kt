@@ -19,7 +19,7 @@ interface ScoresQualityAssessmentContract {
         /**
          * Receives the section list unwrapped from the paged response.
          */
-        fun setQueryScoreSuc(data: MutableList<QualityInspectionSectionE>)
+        fun setQueryScoreSuc(data: List<QualityInspectionSectionE>)
         fun setUploadSuc()
     }
 

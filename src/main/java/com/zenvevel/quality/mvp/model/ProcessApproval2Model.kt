@@ -38,20 +38,20 @@ class ProcessApproval2Model @Inject constructor(repositoryManager: IRepositoryMa
         groupId: Int,
         project_unit_type: Int,
         project_unit_id: Int,
-        project_unit_part: String,
-        project_unit_no: String,
-        project_unit_desc: String,
-        procedure_inspect_pic: String,
+        project_unit_part: String?,
+        project_unit_no: String?,
+        project_unit_desc: String?,
+        procedure_inspect_pic: String?,
         procedure_inspect_quality: Int,
         procedure_inspect_hide: Int,
-        procedure_inspect_record: String,
+        procedure_inspect_record: String?,
         procedure_inspect_record_id: Int,
-        procedure_inspect_address: String,
-        procedure_inspect_longitude: String,
-        procedure_inspect_latitude: String,
+        procedure_inspect_address: String?,
+        procedure_inspect_longitude: String?,
+        procedure_inspect_latitude: String?,
         procedure_inspect_checker: Int,
         procedure_inspect_status: Int,
-        procedure_inspect_remark: String
+        procedure_inspect_remark: String?
     ): Observable<NetResponse<Any>> {
         // The constructor arguments are positional and follow the report's own field order, not
         // this method's order. Check each position against UpdateProcedureInspectReport before
@@ -87,7 +87,7 @@ class ProcessApproval2Model @Inject constructor(repositoryManager: IRepositoryMa
     override fun checkProcedureInspect(
         procedureInspectId: Int,
         procedureInspectStatus: Int,
-        procedureInspectRemark: String
+        procedureInspectRemark: String?
     ): Observable<NetResponse<Any>> {
         return mRepositoryManager.obtainRetrofitService(QualityApi::class.java).checkProcedureInspect(
             DataHelper.getStringSF(mApplication, "UserId"),

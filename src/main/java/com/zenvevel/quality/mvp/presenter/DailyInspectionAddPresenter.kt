@@ -61,7 +61,7 @@ constructor(model: DailyInspectionAddContract.Model, rootView: DailyInspectionAd
     fun getLocate() {
         // The current node id is read from stored preferences; the position query sends 0 and 5
         // after it and only the position strings reach the view.
-        mModel.querySafeDailyInspectionPosition(RQueryLocate(0, DataHelper.getIntergerSF(mApplication, "permission_node_id"), 0, 5, null))
+        mModel.querySafeDailyInspectionPosition(RQueryLocate(0, DataHelper.getIntergerSF(mApplication, "permission_node_id"), 0))
                 .compose(load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .map { list -> list.map { it.daily_inspection_position } }

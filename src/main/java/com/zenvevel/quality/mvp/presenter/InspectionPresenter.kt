@@ -52,7 +52,7 @@ class InspectionPresenter @Inject constructor(model: InspectionContract.Model, r
     fun queryOrgan() {
         val nodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
         // NetListExtFunc unwraps the response to a plain List<OrganE> before it reaches onNext.
-        mModel.queryOrgan(ROrgan(node_id = nodeId))
+        mModel.queryOrgan(ROrgan(organ_node = nodeId))
             .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc())
             .subscribe(object : ErrorHandleSubscriber<List<OrganE>>(mErrorHandler) {

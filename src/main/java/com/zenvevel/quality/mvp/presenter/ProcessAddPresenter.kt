@@ -33,7 +33,7 @@ constructor(model: ProcessAddContract.Model, rootView: ProcessAddContract.View) 
         val node_id = DataHelper.getIntergerSF(mApplication, "permission_node_id")
         // NetListExtFunc unwraps the list response so the subscriber receives a plain List of
         // OrganE; errors go to mErrorHandler instead of onNext.
-        mModel.queryOrgan(ROrgan(node_id = node_id))
+        mModel.queryOrgan(ROrgan(organ_node = node_id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<OrganE>>(mErrorHandler) {
@@ -55,9 +55,9 @@ constructor(model: ProcessAddContract.Model, rootView: ProcessAddContract.View) 
                         // On update, approvalState goes into the request's state field and
                         // submitTime is sent as the update time; the upload branch sends neither,
                         // but passes isReapply as the duplicate flag instead.
-                        mModel.updateQualityProcessInspection(RProcessAdd(itemId, checkParts, description, organId, state, isHide, lat, lng, fileName, approverId, state = approvalState, process_inspection_update_id = accountId, process_inspection_update_time = submitTime, process_inspection_location = location, process_inspection_item_organ_id_union = process_inspection_item_organ_id_union, process_inspection_item_number = process_inspection_item_number))
+                        mModel.updateQualityProcessInspection(RProcessAdd(itemId, checkParts, description, organId, state, isHide, lat, lng, fileName, approverId, process_inspection_approval_state = approvalState, account_id_union = accountId, process_inspection_submit_time = submitTime, process_inspection_submit_location = location, process_inspection_item_organ_id_union = process_inspection_item_organ_id_union, process_inspection_item_number = process_inspection_item_number))
                     else
-                        mModel.uploadQualityProcessInspection(RProcessAdd(itemId, checkParts, description, organId, state, isHide, lat, lng, fileName, approverId, process_inspection_update_id = accountId, process_inspection_location = location, process_inspection_duplicate = isReapply, process_inspection_item_organ_id_union = process_inspection_item_organ_id_union, process_inspection_item_number = process_inspection_item_number))
+                        mModel.uploadQualityProcessInspection(RProcessAdd(itemId, checkParts, description, organId, state, isHide, lat, lng, fileName, approverId, account_id_union = accountId, process_inspection_submit_location = location, process_inspection_is_re_approval = isReapply, process_inspection_item_organ_id_union = process_inspection_item_organ_id_union, process_inspection_item_number = process_inspection_item_number))
 
                 }
                 .compose(RxUtils.load(mRootView, this))

@@ -47,7 +47,7 @@ constructor(model: ProcessApproval2Contract.Model, rootView: ProcessApproval2Con
     fun queryData(id: Int) {
         // The stored permission node id is passed as the page argument, while procedure_inspect_id
         // selects the single record to show.
-        mModel.queryProcedureInspect(QueryProcedureInspectReport(page = DataHelper.getIntergerSF(mApplication, "permission_node_id"), procedure_inspect_id = id))
+        mModel.queryProcedureInspect(QueryProcedureInspectReport(organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id"), procedure_inspect_id = id))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<ProcedureInspectEntity>>(mErrorHandler) {
                     override fun onNext(entityListNetListExt: NetListExt<ProcedureInspectEntity>) {

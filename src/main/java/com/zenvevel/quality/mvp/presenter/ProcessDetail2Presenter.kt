@@ -30,7 +30,7 @@ constructor(model: ProcessDetail2Contract.Model, rootView: ProcessDetail2Contrac
     fun queryData(id: Int) {
         // The permission node id from shared preferences is sent as page, and procedure_inspect_id
         // narrows the query to one inspection.
-        mModel.queryProcedureInspect(QueryProcedureInspectReport(page = DataHelper.getIntergerSF(mApplication, "permission_node_id"), procedure_inspect_id = id))
+        mModel.queryProcedureInspect(QueryProcedureInspectReport(organ_node = DataHelper.getIntergerSF(mApplication, "permission_node_id"), procedure_inspect_id = id))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<ProcedureInspectEntity>>(mErrorHandler) {
                     override fun onNext(entityListNetListExt: NetListExt<ProcedureInspectEntity>) {

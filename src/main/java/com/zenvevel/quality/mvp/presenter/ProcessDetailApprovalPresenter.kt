@@ -37,9 +37,9 @@ constructor(model: ProcessDetailApprovalContract.Model, rootView: ProcessDetailA
         // The permission node id is read from stored preferences on every call, so a change made
         // elsewhere is picked up the next time the query runs.
         val permission_node_id = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-        val r = QueryProcedureInspectReport(permission_node_id = permission_node_id, procedure_inspect_id = id)
+        val r = QueryProcedureInspectReport(organ_node = permission_node_id, procedure_inspect_id = id)
         mModel.queryProcedureInspect(r)
-                .compose(RxUtils.load<NetListExt<ProcedureInspectEntity>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<ProcedureInspectEntity>>(mErrorHandler) {
                     // A null or empty result leaves the view untouched; the screen keeps whatever
                     // it showed before.
@@ -56,7 +56,7 @@ constructor(model: ProcessDetailApprovalContract.Model, rootView: ProcessDetailA
         // The view hears nothing here on failure; the error goes to mErrorHandler and checkSuccess
         // is never called.
         mModel.checkProcedureInspect(procedure_inspect_id, procedure_inspect_status, procedure_inspect_remark)
-                .compose(RxUtils.load<Any>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onNext(t: Any) {
                         mRootView.checkSuccess()

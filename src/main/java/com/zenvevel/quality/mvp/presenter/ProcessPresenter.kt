@@ -37,7 +37,7 @@ constructor(model: ProcessContract.Model, rootView: ProcessContract.View)
         val permission_node_id = DataHelper.getIntergerSF(mApplication, "permission_node_id")
         // The third argument to RxUtils.load differs from the other calls here; this request is
         // loaded with that flag set to true.
-        mModel.queryOrgan(ROrgan(permissionNodeId = permission_node_id))
+        mModel.queryOrgan(ROrgan(organ_node = permission_node_id))
                 .compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc<OrganE>())
                 .subscribe(object : ErrorHandleSubscriber<List<OrganE>>(mErrorHandler) {

@@ -33,7 +33,7 @@ constructor(model: QualityAssessmentDetailContract.Model, rootView: QualityAsses
     fun queryQualityInspectionReport(reportId: Int) {
         // Only the report id is sent; no permission node or project id is read from preferences
         // for this request.
-        mModel.queryQualityInspectionReport(RQueryQualityInspectionReport(reportId = reportId))
+        mModel.queryQualityInspectionReport(RQueryQualityInspectionReport(report_id = reportId))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<QueryQualityInspectionReportE>())
                 .subscribe(object : ErrorHandleSubscriber<List<QueryQualityInspectionReportE>>(mErrorHandler) {

@@ -34,10 +34,10 @@ constructor(model: QualityAssessmentContract.Model, rootView: QualityAssessmentC
     // returns, so callers own paging state.
     fun queryQualityInspectionReport(organId: Int, startTime: String, endTime: String, troubleType: Int, page: Int) {
         mModel.queryQualityInspectionReport(RQueryQualityInspectionReport(
-                organId = organId
-                , startTime = startTime
-                , endTime = endTime
-                , troubleType = troubleType
+                organ_node = organId
+                , start = startTime
+                , end = endTime
+                , trouble_type = troubleType
                 , page = page
         ))
                 .compose(RxUtils.load(mRootView, this))

@@ -35,7 +35,7 @@ constructor(model: QualityInspectionDetailContract.Model, rootView: QualityInspe
     // NetListExtFunc unwraps the response to a plain list, so the view gets the list only, without
     // paging data.
     fun getData(dailyInspectionId: Int){
-        mModel.queryQualityDailyInspection(RQualityInspection(inspectionId = dailyInspectionId))
+        mModel.queryQualityDailyInspection(RQualityInspection(daily_inspection_id = dailyInspectionId))
                 .compose(RxUtils.load(mRootView,this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<DailyQualityInspectionE>>(mErrorHandler){
@@ -52,7 +52,7 @@ constructor(model: QualityInspectionDetailContract.Model, rootView: QualityInspe
         // flatMap runs the query only after the confirm call emits; if confirm fails, the query
         // never runs and the error goes to mErrorHandler.
         mModel.confirmQualityDailyInspection(r)
-                .flatMap{ mModel.queryQualityDailyInspection(RQualityInspection(inspectionId = dailyInspectionId)) }
+                .flatMap{ mModel.queryQualityDailyInspection(RQualityInspection(daily_inspection_id = dailyInspectionId)) }
                 .compose(RxUtils.load(mRootView,this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<DailyQualityInspectionE>>(mErrorHandler){

@@ -67,7 +67,7 @@ class RectificationAddPresenter @Inject constructor(model: RectificationAddContr
      */
     fun getLocate() {
         val project_id = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-        mModel.querySafeRectifyPosition(RQueryLocate(project_id = project_id))
+        mModel.querySafeRectifyPosition(RQueryLocate(organ_node = project_id))
                 .compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .map {
@@ -87,7 +87,7 @@ class RectificationAddPresenter @Inject constructor(model: RectificationAddContr
      */
     fun queryOrgan() {
         val project_id = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-        mModel.queryOrgan(ROrgan(project_id = project_id))
+        mModel.queryOrgan(ROrgan(organ_node = project_id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<OrganE>>(mErrorHandler) {

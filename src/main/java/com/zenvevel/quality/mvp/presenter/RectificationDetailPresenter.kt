@@ -33,7 +33,7 @@ constructor(model: RectificationDetailContract.Model, rootView: RectificationDet
 
         // The project id comes from shared preferences under "permission_node_id"; the fixed -1,
         // null and 0 values narrow the query to the single record with this id.
-        mModel.querySafeRectify(RRectification(-1, projId, null, null, 0, id, 0))
+        mModel.querySafeRectify(RRectification(-1, projId, "", "", 0, id, 0))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc<RectificationE>())
                 .subscribe(object : ErrorHandleSubscriber<RectificationE>(mErrorHandler) {

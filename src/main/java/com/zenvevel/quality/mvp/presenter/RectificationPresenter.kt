@@ -44,7 +44,7 @@ constructor(model: RectificationContract.Model, rootView: RectificationContract.
 
         // The organisation list depends on the project id stored under "permission_node_id"; a
         // different stored value gives different organisations.
-        mModel.queryOrgan(ROrgan(projId = projId))
+        mModel.queryOrgan(ROrgan(organ_node = projId))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<OrganE>())
                 .subscribe(object : ErrorHandleSubscriber<List<OrganE>>(mErrorHandler) {

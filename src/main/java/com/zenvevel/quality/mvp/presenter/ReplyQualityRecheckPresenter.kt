@@ -41,8 +41,8 @@ class ReplyQualityRecheckPresenter @Inject constructor(model: ReplyQualityRechec
                 // Index 0 carries video names and index 1 picture names; the setters below rely on
                 // that.
                 val file = RxUtils.getFileName(it)
-                r.setReturn_video(file[0])
-                r.setReturn_pic(file[1])
+                r.return_video = file[0]
+                r.return_pic = file[1]
                 // The caller's request object is changed in place before it is sent, so it keeps
                 // the uploaded names.
                 mModel.updateQualityDailyInspection(r)

@@ -41,8 +41,8 @@ class ReplyQualityRectificationPresenter @Inject constructor(model: ReplyQuality
                 // file[0] holds the video names and file[1] the picture names, following the add
                 // order above.
                 val file = RxUtils.getFileName(it)
-                r.setRec_video(file[0])
-                r.setRec_pic(file[1])
+                r.rec_video = file[0]
+                r.rec_pic = file[1]
                 // r is changed in place with the rectification file names, and only then sent to
                 // the model.
                 mModel.updateQualityDailyInspection(r)

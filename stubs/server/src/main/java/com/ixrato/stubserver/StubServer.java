@@ -236,6 +236,7 @@ public final class StubServer {
             default: {
                 JsonObject r = msg(op, req, account);
                 if (r == null) r = safe(op, req, account, base);
+                if (r == null) r = quality(op, req, account, base);
                 if (r == null) r = person(op, req, base);
                 if (r == null) r = send(op, req, account, base);
                 if (r == null) r = attendance(op, req, account, base);
@@ -1349,6 +1350,74 @@ public final class StubServer {
     /** The address of a stored file by its name; other text as it is. */
     private String fileUrl(JsonElement name, String base) {
         return files.containsKey(str(name)) ? base + "files/" + str(name) : str(name);
+    }
+
+    // ---------------------------------------------------------------- quality ops
+
+    /** The quality stores that stand in for the safety module's while a quality op runs. */
+    private static final List<String> QUALITY_STORES = List.of("DailyInspection", "InspectionReport", "InspectionSection", "Rectify", "RectifyReply");
+
+    /**
+     * The quality module's daily inspections, rectification notices, section scores, deductions
+     * and statistics follow the safety module's rules on the quality stores (QualityDailyInspection,
+     * QualityInspectionReport, QualityInspectionSection, QualityRectify, QualityRectifyReply):
+     * the op is answered by safe(...) with its Safe stores swapped for the Quality ones; null for
+     * other ops.
+     */
+    private JsonObject quality(String op, JsonObject req, JsonObject account, String base) {
+        int me = account == null ? 0 : intOf(account.get("account_id"));
+        switch (op) { // a procedure inspection waits at status 0 until Check sets 1 (passed) or 2 (rejected)
+            case "UploadProcedureInspect": {
+                JsonObject rec = add("ProcedureInspect", req);
+                rec.addProperty("procedure_inspect_status", 0);
+                rec.addProperty("procedure_inspect_time", now());
+                if (isAll(rec.get("procedure_inspect_record_id"))) rec.addProperty("procedure_inspect_record_id", me);
+                return ok(List.of(procedureView(rec, base)), req);
+            }
+            case "QueryProcedureInspect": return ok(views("ProcedureInspect", req, r -> procedureView(r, base)), req);
+            case "CheckProcedureInspect": {
+                JsonObject rec = byId("ProcedureInspect", "procedure_inspect_id", intOf(req.get("procedure_inspect_id")));
+                if (rec == null) return err(1, "记录不存在: procedure_inspect_id=" + str(req.get("procedure_inspect_id")));
+                if (intOf(rec.get("procedure_inspect_status")) != 0) return err(1, "该工序检查已审批");
+                rec.addProperty("procedure_inspect_status", intOf(req.get("procedure_inspect_status")));
+                rec.addProperty("procedure_inspect_remark", str(req.get("procedure_inspect_remark")));
+                rec.addProperty("procedure_inspect_check_time", now());
+                return ok(List.of(procedureView(rec, base)), req);
+            }
+        }
+        if (!op.contains("Quality") || op.contains("QualityProcess")) return null;
+        String safeOp = op.replace("Quality", "Safe");
+        if (req.has("update_quality_type")) req.add("update_safe_type", req.remove("update_quality_type"));
+        QUALITY_STORES.forEach(this::swapQuality);
+        try {
+            return safe(safeOp, req, account, base);
+        } finally {
+            QUALITY_STORES.forEach(this::swapQuality);
+        }
+    }
+
+    /** A procedure inspection as the app reads it: picture addresses (pics), its tunnel or bridge, recorder and checker names. */
+    private JsonObject procedureView(JsonObject rec, String base) {
+        JsonObject o = enrich(rec, base);
+        JsonArray pics = new JsonArray();
+        for (String n : strings(rec.get("procedure_inspect_pic"))) pics.add(fileUrl(new JsonPrimitive(n), base));
+        o.add("pics", pics);
+        boolean tunnel = intOf(rec.get("project_unit_type")) == 1; // 1 a tunnel, 2 a bridge (project_unit_id is its id)
+        JsonObject part = byId(tunnel ? "Tunnel" : "Bridge", tunnel ? "tunnel_id" : "bridge_id", intOf(rec.get("project_unit_id")));
+        String name = part == null ? "" : str(part.get(tunnel ? "tunnel_part_name" : "bridge_part_name"));
+        o.addProperty(tunnel ? "tunnel_part_name" : "bridge_part_name", name);
+        if (!o.has("project_unit_name")) o.addProperty("project_unit_name", name);
+        JsonObject rec_ = byId("Account", "account_id", intOf(rec.get("procedure_inspect_record_id")));
+        if (rec_ != null) o.add("procedure_inspect_record", rec_.get("account_name"));
+        JsonObject checker = byId("Account", "account_id", intOf(rec.get("procedure_inspect_checker")));
+        if (checker != null) o.add("account_name", checker.get("account_name"));
+        return o;
+    }
+
+    private void swapQuality(String x) {
+        List<JsonObject> q = store("Quality" + x), sf = store("Safe" + x);
+        stores.put("Safe" + x, q);
+        stores.put("Quality" + x, sf);
     }
 
     // ---------------------------------------------------------------- person module (staff)

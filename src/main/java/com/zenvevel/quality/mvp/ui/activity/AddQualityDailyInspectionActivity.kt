@@ -1151,7 +1151,7 @@ class AddQualityDailyInspectionActivity : IBaseActivity<AddQualityDailyInspectio
                 request.update_quality_type = 3
             }
 
-            mPresenter?.addData(dailyE, adapterVideo.getData(), pictureList.getData2(), oldImg, oldVideo, request)
+            mPresenter?.addData(dailyE, adapterVideo.getData(), pictureList.data2, oldImg, oldVideo, request)
         }
     }
 

@@ -129,6 +129,6 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
         val endDate = if (dateList.first == dateList.second) "" else dateList.second.toString()
         // Event type 2 carries dates with no organisation, while type 1 above carries the organ
         // name and id.
-        EventBus.getDefault().post(QualityEvent(2, null, 0, beginDate, endDate), tag)
+        EventBus.getDefault().post(QualityEvent(2, "", 0, beginDate, endDate), tag)
     }
 }

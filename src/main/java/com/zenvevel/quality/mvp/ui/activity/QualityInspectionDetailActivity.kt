@@ -119,7 +119,7 @@ class QualityInspectionDetailActivity : IBaseActivity<QualityInspectionDetailPre
             tvMileagePile.text = dailyInspectionE.inspection_project_pile_prefix + dailyInspectionE.inspection_project_pile
         }
         //危险区域or事故
-        tvDangerType.text = TypeDanger.values()[dailyInspectionE.trouble_type - 1].getStrName()
+        tvDangerType.text = TypeDanger.values()[dailyInspectionE.trouble_type - 1].strName
         //查看评分
         if (dailyInspectionE.trouble_type == 2 || dailyInspectionE.trouble_type == 4) {
             btnAssess.visibility = View.VISIBLE
@@ -602,7 +602,7 @@ class QualityInspectionDetailActivity : IBaseActivity<QualityInspectionDetailPre
     /**
      * Only the first record is shown; an empty result leaves the previous display in place.
      */
-    override fun updateData(data: MutableList<DailyQualityInspectionE>) {
+    override fun updateData(data: List<DailyQualityInspectionE>) {
         if (data.isEmpty())
             return
 

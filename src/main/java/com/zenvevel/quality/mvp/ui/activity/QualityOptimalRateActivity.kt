@@ -191,7 +191,7 @@ class QualityOptimalRateActivity : IBaseActivity<QualityOptimalRatePresenter>(),
         // The page is incremented before the check, so it advances even when setNoMore is called
         // instead of loading.
         page += 1
-        if (page < getPageCount()) {
+        if (page < pageCount) {
             loadListData()
         } else
             listView.setNoMore()

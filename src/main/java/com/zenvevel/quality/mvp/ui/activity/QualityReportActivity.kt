@@ -182,7 +182,7 @@ class QualityReportActivity : IBaseActivity<QualityReportPresenter>(), QualityRe
     private fun initBanner() {
 
         adapterHighest = AdapterQualityBannerest(this)
-        listHighest.setAdapter(adapterHighest)
+        (listHighest as Banner<SectionInfoE, AdapterQualityBannerest>).setAdapter(adapterHighest)
         listHighest.setUserInputEnabled(true)
         listHighest.setOrientation(Banner.VERTICAL)
         adapterLowest = AdapterQualityBannerest(this)
@@ -192,12 +192,12 @@ class QualityReportActivity : IBaseActivity<QualityReportPresenter>(), QualityRe
                 R.color.color_yellow
             )
         )
-        listLowest.setAdapter(adapterLowest)
+        (listLowest as Banner<SectionInfoE, AdapterQualityBannerest>).setAdapter(adapterLowest)
         listLowest.setUserInputEnabled(true)
         listLowest.setOrientation(Banner.VERTICAL)
 
         adapterHighestAttend = AdapterQualityBannerestAttend(this)
-        listHighestAttend.setAdapter(adapterHighestAttend)
+        (listHighestAttend as Banner<QueryQualityDailySectionListE, AdapterQualityBannerestAttend>).setAdapter(adapterHighestAttend)
         listHighestAttend.setUserInputEnabled(true)
         listHighestAttend.setOrientation(Banner.VERTICAL)
         adapterLowestAttend = AdapterQualityBannerestAttend(this)
@@ -207,7 +207,7 @@ class QualityReportActivity : IBaseActivity<QualityReportPresenter>(), QualityRe
                 R.color.color_yellow
             )
         )
-        listLowestAttend.setAdapter(adapterLowestAttend)
+        (listLowestAttend as Banner<QueryQualityDailySectionListE, AdapterQualityBannerestAttend>).setAdapter(adapterLowestAttend)
         listLowestAttend.setUserInputEnabled(true)
         listLowestAttend.setOrientation(Banner.VERTICAL)
     }
@@ -596,7 +596,7 @@ class QualityReportActivity : IBaseActivity<QualityReportPresenter>(), QualityRe
         // The result is sorted by count, highest first. subList(0, 5) and the reads of items 0 to
         // 4 require at least five categories; a shorter list throws.
         val itemList = getProblemSort(info.accident_list)
-        qualityProblemView.setProblemNewData(itemList.subList(0, 5))
+        qualityProblemView.setProblemNewData(itemList.subList(0, 5).toMutableList())
         val builder = SpannableStringBuilder()
 
         val keyWordStr1 = matcherKeyword(
@@ -992,7 +992,7 @@ class QualityReportActivity : IBaseActivity<QualityReportPresenter>(), QualityRe
         }
         // Sorting happens after the numbering, so each item keeps the name of its original
         // position.
-        itemList.sortByDescending { it.cc }
+        itemList.sortByDescending { it.count }
         return itemList
     }
 

@@ -156,7 +156,7 @@ class RectificationDetailActivity : IBaseActivity<RectificationDetailPresenter>(
 
     }
 
-    override fun updateReplyData(replies: MutableList<RectificationDetailE>) {
+    override fun updateReplyData(replies: List<RectificationDetailE>) {
 
         headerView.run {
             val recordTv = findViewById<TextView>(R.id.tvRecord)

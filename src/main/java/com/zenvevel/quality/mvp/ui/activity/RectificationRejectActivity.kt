@@ -99,7 +99,7 @@ class RectificationRejectActivity : IBaseActivity<RectificationRejectPresenter>(
         // The "update_rectification_list" tag lets subscribers on that tag refresh after the
         // reject is saved.
         EventBus.getDefault().post(1, "update_rectification_list")
-        setTimer(RxTimer())
+        timer = RxTimer()
         // After 2000 ms the success dialog closes, then the detail screen and this one are
         // finished together, so the user does not land back on a rejected detail page.
         timer?.timer(2000, object : RxTimer.IRxNext {
@@ -120,7 +120,7 @@ class RectificationRejectActivity : IBaseActivity<RectificationRejectPresenter>(
             return
         }
 
-        mPresenter?.submit(adapterVideo.data, pictureList.getData2(), rectificationId, replyId, tvContent.text.toString(), mDate, mTime)
+        mPresenter?.submit(adapterVideo.data, pictureList.data2.toMutableList(), rectificationId, replyId, tvContent.text.toString(), mDate, mTime)
     }
 
     /**
@@ -140,14 +140,14 @@ class RectificationRejectActivity : IBaseActivity<RectificationRejectPresenter>(
     }
 
     private fun showDatePickerDialog1() {
-        DialogUtil.showDatePickerDialog(this) { tv, index, select ->
+        DialogUtil.showDatePickerDialog(this, com.zenvevel.common.widget.DatePickerDialog.OnDateSelectedListener { tv, index, select ->
             tvTime.text = "$select:00"
 
             // index holds date and time parts in the order year, month, day, hour, minute. A null
             // index would turn each part into the text "null".
             mDate = "${index?.get(0)}-${index?.get(1)}-${index?.get(2)}"
             mTime = "${index?.get(3)}:${index?.get(4)}:00"
-        }
+        })
     }
 
 }

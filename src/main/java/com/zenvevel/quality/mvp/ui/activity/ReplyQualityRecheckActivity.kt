@@ -137,8 +137,8 @@ class ReplyQualityRecheckActivity : IBaseActivity<ReplyQualityRecheckPresenter>(
             passId = if (rbYes.isChecked) 1 else 2
             // The reply text is trimmed both here and in checkNotNull, so the text sent is never
             // blank.
-            val rQualityDailyInspection = RQualityDailyInspection(dailyE!!.daily_inspection_id, 2, 0, null, null, null, reviewerId, etReply.text.toString().trim(), passId, null, null)
-            mPresenter?.updateReviewReply(adapterVideo.data, pictureList.getData2(), rQualityDailyInspection)
+            val rQualityDailyInspection = RQualityDailyInspection(dailyE!!.daily_inspection_id, 2, 0, "", "", "", reviewerId, etReply.text.toString().trim(), passId, "", "")
+            mPresenter?.updateReviewReply(adapterVideo.data, pictureList.data2.toMutableList(), rQualityDailyInspection)
         }
     }
 
@@ -149,7 +149,7 @@ class ReplyQualityRecheckActivity : IBaseActivity<ReplyQualityRecheckPresenter>(
         EventBus.getDefault().post(EventBusObject(1), "changeBtnScore")
         val layer = DialogUtil.showSuccess(this, null, "")
         layer.show()
-        setTimer(RxTimer())
+        timer = RxTimer()
         timer?.timer(2000, object : RxTimer.IRxNext {
             override fun doNext(number: Long) {
                 layer.dismiss()

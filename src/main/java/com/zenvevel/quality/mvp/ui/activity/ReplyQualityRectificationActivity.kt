@@ -129,7 +129,7 @@ class ReplyQualityRectificationActivity : IBaseActivity<ReplyQualityRectificatio
         if (checkNotNull()) {
             // The second argument is passed as the fixed value 1.
             val request = RQualityDailyInspection(dailyE!!.daily_inspection_id, 1, rectifierId, etReply.text.toString().trim())
-            mPresenter?.updateRectificationReply(adapterVideo.data, pictureList.data2, request)
+            mPresenter?.updateRectificationReply(adapterVideo.data, pictureList.data2.toMutableList(), request)
         }
     }
 

@@ -84,19 +84,19 @@ class ScoresQualityAssessmentActivity : IBaseActivity<ScoresQualityAssessmentPre
             override fun afterTextChanged(s: Editable) {
                 // Clearing the field resets the deduction to 0 so the remaining score shows the
                 // full current score again.
-                if (etScore.string.isBlank()) {
+                if (etScore.getString().isBlank()) {
                     outScore = 0.0
                 } else {
                     // A deduction larger than the remaining score is refused. For example, 12
                     // against 10 left clears the field. Clearing it fires this watcher again, this
                     // time through the blank branch.
-                    if (etScore.string.toDouble() > soFarScores) {
+                    if (etScore.getString().toDouble() > soFarScores) {
                         ToastUtil.show(this@ScoresQualityAssessmentActivity, "本次扣分不能大于目前分数")
                         etScore.setText("")
                         outScore = 0.0
                         return
                     } else {
-                        outScore = etScore.string.toDouble()
+                        outScore = etScore.getString().toDouble()
                     }
                 }
                 // Remaining score is soFarScores minus outScore, to one decimal place. For
@@ -137,7 +137,7 @@ class ScoresQualityAssessmentActivity : IBaseActivity<ScoresQualityAssessmentPre
     private fun submit() {
         if (checkNotNull()) {
             // The score is sent untrimmed as raw text, while the person and reason are trimmed.
-            mPresenter?.uploadQualityInspectionReport(RQualityInspectionReport(organId, inspectionId, etMan.text.toString().trim(), etScore.string, etReason.text.toString().trim()))
+            mPresenter?.uploadQualityInspectionReport(RQualityInspectionReport(organId, inspectionId, etMan.text.toString().trim(), etScore.getString(), etReason.text.toString().trim()))
         }
     }
 

@@ -15,7 +15,7 @@ class AdapterQualityOptimalChart : BaseAdapter<QueryQualityDailyDutyListE>(R.lay
 
     override fun convert(helper: BaseViewHolder, item: QueryQualityDailyDutyListE) {
         helper.setText(R.id.tvName, item.account_name)
-                .setText(R.id.tvCheckCounts, item.c + "次")
+                .setText(R.id.tvCheckCounts, "${item.c}次")
                 .setText(R.id.tvCheckRate, item.pass_ration + "%")
         showRank(helper, item)
         // Falls back to the default profile image while loading or when account_pic cannot be
