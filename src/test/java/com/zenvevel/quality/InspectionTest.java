@@ -110,7 +110,10 @@ public class InspectionTest {
         type(add, R.id.etContent, "铺装层厚度不足");
         submitExpecting(add, "请输入扣分分数");
         type(add, R.id.etOutScore, "2");
-        press(add.findViewById(R.id.inspectionResultRb3));
+        press(add.findViewById(R.id.inspectionResultRb3)); // to rectify: the danger is asked again
+        click(add, R.id.tvDanger);
+        pick(add, "一般质量缺陷");
+        type(add, R.id.etOutScore, "2");
         submitExpecting(add, "请选择问题类型");
         click(add, R.id.tvProblemType);
         pick(add, "几何尺寸超差");
@@ -238,10 +241,11 @@ public class InspectionTest {
 
     // ------------------------------------------------------------------ server
 
-    /** An inspection of section 3 (一标段) dated today, inspected and reported by 张工, with these fields; its id. */
+    /** An inspection of section 3 (一标段) dated today, located, without danger, inspected and reported by 张工, with these fields; its id. */
     static int seedInspection(String fields) throws IOException {
         JsonObject r = JsonParser.parseString("{\"organ_id_union\":3,\"inspection_project_type\":8,\"daily_inspection_account_id_union\":1,"
-                + "\"daily_inspection_date\":\"" + LocalDate.now() + "\",\"daily_inspection_position\":\"一标段项目部\",\"daily_inspection_content\":\"巡查\"}")
+                + "\"daily_inspection_date\":\"" + LocalDate.now() + "\",\"daily_inspection_position\":\"一标段项目部\",\"daily_inspection_position_x\":\"104.0668\","
+                + "\"daily_inspection_position_y\":\"30.5728\",\"daily_inspection_content\":\"巡查\",\"trouble_type\":7}")
                 .getAsJsonObject();
         JsonParser.parseString(fields).getAsJsonObject().entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
         return result(op("UploadQualityDailyInspection", r.toString())).get(0).getAsJsonObject().get("daily_inspection_id").getAsInt();

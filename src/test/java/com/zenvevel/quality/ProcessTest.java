@@ -1,7 +1,7 @@
 package com.zenvevel.quality;
 
 import static com.ixrato.desui.AppDriver.click;
-import static com.ixrato.desui.AppDriver.lastToast;
+import static com.ixrato.desui.AppDriver.told;
 import static com.ixrato.desui.AppDriver.next;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.type;
@@ -18,8 +18,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import com.google.gson.JsonObject;
+import com.zenvevel.quality.mvp.ui.activity.HomeActivity;
 import com.zenvevel.quality.mvp.ui.activity.ProcessAdd2Activity;
 import com.zenvevel.quality.mvp.ui.activity.ProcessDetailApprovalActivity;
 import com.zenvevel.quality.mvp.ui.fragment.ProcessFragment;
@@ -35,13 +37,14 @@ public class ProcessTest {
     /** Add a procedure inspection: section, tunnel, part, mileage, description, approver (one missing field named) → stored, listed. */
     @Test
     public void addProcedureInspection() throws Exception {
-        ProcessFragment tab = Quality.tab(Quality.openHome(), 2, ProcessFragment.class);
+        HomeActivity home = Quality.openHome();
+        ProcessFragment tab = Quality.tab(home, 2, ProcessFragment.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         tab.requireView().findViewById(R.id.btnAdd).performClick();
         ProcessAdd2Activity add = next(ProcessAdd2Activity.class);
         waitFor("located", () -> !text(add, R.id.inspectLocationTv).isEmpty());
         click(add, R.id.tvRight);
-        assertEquals("请选择标段", lastToast());
+        waitFor("told 请选择标段", () -> told(add, "请选择标段"));
         click(add, R.id.sectionTv);
         pick(add, "一标段");
         click(add, R.id.tunnelRb);
@@ -53,11 +56,12 @@ public class ProcessTest {
         click(add, R.id.inspectionDescriptionImg);
         pick(add, "模板安装"); // the list the screen offers for a tunnel
         click(add, R.id.tvRight);
-        assertEquals("请选择审批人", lastToast());
+        waitFor("told 请选择审批人", () -> told(add, "请选择审批人"));
         click(add, R.id.approverTv);
         shadowOf(add).callOnActivityResult(3022, Activity.RESULT_OK, person(1, "张工"));
         click(add, R.id.tvRight);
         waitFor("form closed", add::isFinishing);
+        shadowOf(home).receiveResult(new Intent(home, ProcessAdd2Activity.class), Activity.RESULT_OK, null); // the form's RESULT_OK, as Android hands it back
 
         JsonObject stored = result(op("QueryProcedureInspect", "{\"project_unit_no\":\"ZK10+120\"}")).get(0).getAsJsonObject();
         assertEquals(3, stored.get("organ_id_union").getAsInt());
