@@ -1,6 +1,8 @@
 package com.zenvevel.quality;
 
+import static com.ixrato.desui.AppDriver.BOSS;
 import static com.ixrato.desui.AppDriver.click;
+import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.lastToast;
 import static com.ixrato.desui.AppDriver.next;
@@ -27,7 +29,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenvevel.quality.mvp.ui.activity.AddQualityDailyInspectionActivity;
+import com.zenvevel.quality.mvp.ui.activity.DailyInspectionAddActivity;
 import com.zenvevel.quality.mvp.ui.activity.QualityInspectionDetailActivity;
 import com.zenvevel.quality.mvp.ui.activity.ReplyQualityRecheckActivity;
 import com.zenvevel.quality.mvp.ui.activity.ReplyQualityRectificationActivity;
@@ -216,6 +220,25 @@ public class InspectionTest {
         JsonObject section = result(op("QueryQualityInspectionSection", "{\"organ_id_union\":3,\"section_year\":"
                 + LocalDate.now().getYear() + "}")).get(0).getAsJsonObject();
         assertEquals("95", section.get("section_left_score").getAsString());
+    }
+
+    /** Record an inspection on the older form its route opens (/quality/InspectionAddActivity): theme asked for, then stored. */
+    @Test
+    public void olderFormByRouteRecordsInspection() throws Exception {
+        ARouter.getInstance().build("/quality/InspectionAddActivity").navigation(loginAs(BOSS));
+        DailyInspectionAddActivity add = next(DailyInspectionAddActivity.class);
+        click(add, R.id.tvSection);
+        pick(add, "一标段");
+        type(add, R.id.inspectLocationTv, "清河大桥");
+        submitExpecting(add, "请输入巡检主题");
+        type(add, R.id.inspectThemeTv, "支座安装检查");
+        type(add, R.id.etContent, "支座垫石平整");
+        submit(add);
+        waitFor("form closed", add::isFinishing);
+        JsonObject stored = query("{}").get(0).getAsJsonObject();
+        assertEquals("支座安装检查", stored.get("daily_inspection_title").getAsString());
+        assertEquals(3, stored.get("organ_id_union").getAsInt());
+        assertEquals(1, stored.get("daily_inspection_status").getAsInt()); // 合格, the form's default result
     }
 
     // ------------------------------------------------------------------ steps

@@ -43,6 +43,7 @@ public class ProcessTest {
         tab.requireView().findViewById(R.id.btnAdd).performClick();
         ProcessAdd2Activity add = next(ProcessAdd2Activity.class);
         waitFor("located", () -> !text(add, R.id.inspectLocationTv).isEmpty());
+        Quality.freshSnackbars();
         click(add, R.id.tvRight);
         waitFor("told 请选择标段", () -> told(add, "请选择标段"));
         click(add, R.id.sectionTv);

@@ -122,6 +122,20 @@ final class Quality {
         assertTrue(!a.isFinishing());
     }
 
+    /**
+     * Forgets a snackbar of an earlier screen (Material's SnackbarManager is a static singleton): one
+     * whose screen went to the background never finishes hiding and would hold back the next.
+     */
+    static void freshSnackbars() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("material SnackbarManager internals changed", e);
+        }
+    }
+
     /** A tap on the view: pressed while it clicks, as a finger makes it. */
     static void press(View v) {
         v.setPressed(true);
