@@ -243,6 +243,7 @@ public final class StubServer {
                 if (r == null) r = dataAnalysis(op, req);
                 if (r == null) r = device(op, req, account, base);
                 if (r == null) r = material(op, req, account, base);
+                if (r == null) r = progress(op, req);
                 return GSON.toJson(r != null ? r : generic(op, req, base));
             }
         }
@@ -2532,6 +2533,144 @@ public final class StubServer {
     /** A number as plain text without trailing zeros (12.50 -> "12.5", 3.0 -> "3"). */
     private static String plain(double d) {
         return java.math.BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
+    }
+
+    // ---------------------------------------------------------------- progress ops
+
+    /** Plan and finish fields of a progress row; its left and percent follow from them. */
+    private static final String[][] FIGURES = {
+            {"bridge_detail_unit_plan", "bridge_detail_unit_finish", "bridge_detail_unit_left", "bridge_detail_unit_percent"},
+            {"count_plan", "count_finish", "count_left", "count_percent"},
+            {"length", "length_finish", "length_left", "length_percent"},
+            {"road_plan", "road_finish", "road_left", "road_percent"}};
+
+    /**
+     * Bridge, tunnel and road progress from the stores BridgeTypeProgress, TunnelTypeProgress and
+     * RoadTypeProgress: for each part (Bridge, Tunnel, Road) one record without a period holds its
+     * planned quantities, others the plan and finish of a month ("month"), a week (week_plan_month,
+     * week_plan_serial) or a day ("date"). A detail query answers the period it names; with none, the
+     * cumulative figures (the part's plan, the sum of its monthly finish); the tab summaries add up the
+     * cumulative figures of the parts under the node.
+     */
+    private JsonObject progress(String op, JsonObject req) {
+        JsonObject node = nodeReq(first(req, "organ_node"));
+        switch (op) {
+            case "QuerySumBridgeTypeSummary": {
+                JsonObject sum = new JsonObject();
+                sum.addProperty("group_id", first(req, "organ_node"));
+                sum.add("type_summary", addUp(parts("BridgeTypeProgress", "Bridge", "bridge_id", "type_summary", node), "type_summary"));
+                return ok(List.of(sum), req);
+            }
+            case "QueryTypeBridgeSummary": return ok(parts("BridgeTypeProgress", "Bridge", "bridge_id", "type_summary", req), req);
+            case "QuerySumTunnelTypeProgress": {
+                List<JsonElement> out = new ArrayList<>();
+                addUp(parts("TunnelTypeProgress", "Tunnel", "tunnel_id", "type_progress", node), "type_progress").forEach(out::add);
+                return ok(out, req);
+            }
+            case "QueryTypeTunnelProgress": return ok(parts("TunnelTypeProgress", "Tunnel", "tunnel_id", "type_progress", req), req);
+            case "QueryRoadProgress":
+            case "QueryRoadProgressDetail": { // the road parts by section
+                boolean sum = op.equals("QueryRoadProgress");
+                Map<Integer, JsonObject> groups = new LinkedHashMap<>();
+                for (JsonElement e : parts("RoadTypeProgress", "Road", "road_id", "type_summary", sum ? node : req)) {
+                    JsonObject p = e.getAsJsonObject(), g = groups.computeIfAbsent(intOf(p.get("group_id")), k -> new JsonObject());
+                    g.add("group_id", p.get("group_id"));
+                    g.add("group_name", p.get("group_name"));
+                    if (!g.has("road_summary")) g.add("road_summary", new JsonArray());
+                    g.getAsJsonArray("road_summary").add(p);
+                }
+                List<JsonElement> out = new ArrayList<>();
+                for (JsonObject g : groups.values()) {
+                    if (sum) {
+                        List<JsonElement> l = new ArrayList<>();
+                        g.remove("road_summary").getAsJsonArray().forEach(l::add);
+                        g.add("type_progress", addUp(l, "type_summary"));
+                    }
+                    out.add(g);
+                }
+                return ok(out, req);
+            }
+            default: return null;
+        }
+    }
+
+    /** The parts of store `parts` under the request's node, each with the rows of store x for the period the request names. */
+    private List<JsonElement> parts(String x, String parts, String key, String rowsKey, JsonObject req) {
+        String date = str(req.get("date")), month = ""; // a day, with or without its time
+        if (date.length() > 10) date = date.substring(0, 10);
+        for (String f : List.of("log_time", "log_time_month", "month")) if (month.isEmpty()) month = str(req.get(f));
+        boolean week = intOf(req.get("query_type")) == 1, total = date.isEmpty() && !week && month.isEmpty();
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject part : store(parts)) {
+            if (!organIn(part, subtree(first(req, "organ_node"))) || intOf(req.get(key)) > 0 && !same(req.get(key), part.get(key))) continue;
+            JsonArray rows = null;
+            List<JsonObject> months = new ArrayList<>();
+            for (JsonObject r : store(x)) {
+                if (!same(r.get(key), part.get(key))) continue;
+                if (!str(r.get("month")).isEmpty()) months.add(r);
+                boolean hit = !date.isEmpty() ? date.equals(str(r.get("date")))
+                        : week ? str(req.get("week_plan_month")).equals(str(r.get("week_plan_month"))) && same(req.get("week_plan_serial"), r.get("week_plan_serial"))
+                        : !month.isEmpty() ? month.equals(str(r.get("month")))
+                        : str(r.get("month")).isEmpty() && str(r.get("date")).isEmpty() && str(r.get("week_plan_month")).isEmpty();
+                if (hit) rows = r.getAsJsonArray(rowsKey).deepCopy();
+            }
+            if (rows == null) continue;
+            for (JsonElement row : rows) {
+                JsonObject o = row.getAsJsonObject();
+                for (String[] f : FIGURES) {
+                    if (!o.has(f[0])) continue;
+                    double plan = dbl(o.get(f[0])), done = dbl(o.get(f[1]));
+                    if (total) {
+                        done = 0;
+                        for (JsonObject r : months) for (JsonElement mr : r.getAsJsonArray(rowsKey)) if (kind(mr).equals(kind(row))) done += dbl(mr.getAsJsonObject().get(f[1]));
+                    }
+                    figures(o, f, plan, done);
+                }
+            }
+            JsonObject p = part.deepCopy();
+            JsonObject org = organ(intOf(part.get("organ_id_union")));
+            p.add("group_id", part.get("organ_id_union"));
+            p.addProperty("group_name", org == null ? "" : str(org.get("organ")));
+            p.add(rowsKey, rows);
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** The rows of all parts added up by kind (bridge_detail_type, location_type, road_list_type). */
+    private static JsonArray addUp(List<JsonElement> parts, String rowsKey) {
+        Map<String, JsonObject> sums = new LinkedHashMap<>();
+        for (JsonElement p : parts)
+            for (JsonElement row : p.getAsJsonObject().getAsJsonArray(rowsKey)) {
+                JsonObject s = sums.get(kind(row));
+                if (s == null) { sums.put(kind(row), row.getAsJsonObject().deepCopy()); continue; }
+                for (String[] f : FIGURES)
+                    if (s.has(f[0])) figures(s, f, dbl(s.get(f[0])) + dbl(row.getAsJsonObject().get(f[0])), dbl(s.get(f[1])) + dbl(row.getAsJsonObject().get(f[1])));
+            }
+        JsonArray out = new JsonArray();
+        sums.values().forEach(out::add);
+        return out;
+    }
+
+    private static String kind(JsonElement row) {
+        JsonObject o = row.getAsJsonObject();
+        for (String k : List.of("bridge_detail_type", "location_type", "road_list_type")) if (o.has(k)) return k + str(o.get(k));
+        return "";
+    }
+
+    /** Sets plan, finish, left (plan - finish) and percent (finish of plan, one decimal); counts as whole numbers. */
+    private static void figures(JsonObject row, String[] f, double plan, double done) {
+        double pct = plan > 0 ? Math.round(done * 1000 / plan) / 10.0 : 0;
+        if (f[0].startsWith("count")) {
+            row.addProperty(f[0], (int) plan);
+            row.addProperty(f[1], (int) done);
+            row.addProperty(f[2], (int) (plan - done));
+        } else {
+            row.addProperty(f[0], plain(plan));
+            row.addProperty(f[1], plain(done));
+            row.addProperty(f[2], plain(plan - done));
+        }
+        row.addProperty(f[3], plain(pct));
     }
 
     // ---------------------------------------------------------------- camera cloud (pan-tilt)
