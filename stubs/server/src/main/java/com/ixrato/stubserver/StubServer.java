@@ -2550,9 +2550,11 @@ public final class StubServer {
      * planned quantities, others the plan and finish of a month ("month"), a week (week_plan_month,
      * week_plan_serial) or a day ("date"). A detail query answers the period it names; with none, the
      * cumulative figures (the part's plan, the sum of its monthly finish); the tab summaries add up the
-     * cumulative figures of the parts under the node.
+     * cumulative figures of the parts under the node. Records sent to the store an op names
+     * (AddSumTunnelTypeProgress...) are answered as they are, before any worked out.
      */
     private JsonObject progress(String op, JsonObject req) {
+        if (!op.startsWith("Query") || !filter(op.substring(5), req).isEmpty()) return null;
         JsonObject node = nodeReq(first(req, "organ_node"));
         switch (op) {
             case "QuerySumBridgeTypeSummary": {
