@@ -82,20 +82,44 @@ public final class AppDriver {
 
     /**
      * Lets the app's calls in flight be answered and shown before the next tap, as a user waits
-     * for a screen to load: until no call has run for three turns, or at most 100 turns (a call
-     * that takes longer is left to the test's own waits).
+     * for a screen to load: until for three turns no call has run and no pull-to-refresh list is
+     * still opening or closing (it ignores a reload meanwhile), or at most 100 turns (what takes
+     * longer is left to the test's own waits).
      */
     public static void settle() {
         okhttp3.Dispatcher calls = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).okHttpClient().dispatcher();
         for (int turn = 0, quiet = 0; quiet < 3 && turn < 100; turn++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
+            quiet = calls.runningCallsCount() == 0 && listsAtRest() ? quiet + 1 : 0;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    private static boolean listsAtRest() {
+        try {
+            Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field views = windows.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object root : new java.util.ArrayList<>((java.util.List<?>) views.get(windows))) {
+                if (!listsAtRest((View) root)) return false;
+            }
+            return true;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("WindowManagerGlobal internals changed", e);
+        }
+    }
+
+    private static boolean listsAtRest(View v) {
+        if (v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout
+                && ((com.scwang.smart.refresh.layout.SmartRefreshLayout) v).getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None) return false;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (!listsAtRest(((ViewGroup) v).getChildAt(i))) return false;
+        }
+        return true;
     }
 
     /** Starts the app as the launcher does. */
