@@ -72,6 +72,7 @@ final class Attend {
 
     /** Picks the entry with that text in the single-pick dialog shown over the screen. */
     static void pick(Activity a, String entry) {
+        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
         RecyclerView[] options = new RecyclerView[1];
         waitFor("pick dialog with " + entry, () -> {
             View title = find(a, R.id.tvSelectTitle);

@@ -60,6 +60,7 @@ final class Material {
 
     /** Picks the entry with that text in the single-pick dialog shown over the screen. */
     static void pick(Activity a, String entry) {
+        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
         RecyclerView[] options = new RecyclerView[1];
         waitFor("pick dialog with " + entry, () -> {
             View title = find(a, R.id.tvSelectTitle);
@@ -82,6 +83,7 @@ final class Material {
 
     /** Confirms the date (or month) wheel dialog, after turning its wheels to year and month when given. */
     static void pickDate(Integer year, Integer month) {
+        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
         waitFor("date dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog d = ShadowDialog.getLatestDialog();
         if (year != null) ((LoopView) d.findViewById(R.id.loop_year)).setCurrentItem(year - 2018);

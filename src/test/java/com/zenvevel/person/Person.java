@@ -102,6 +102,7 @@ final class Person {
 
     /** Picks the entry with that text in the single-pick dialog shown over the screen. */
     static void pick(Activity a, String entry) {
+        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
         RecyclerView[] options = new RecyclerView[1];
         waitFor("pick dialog with " + entry, () -> {
             View title = a.getWindow().getDecorView().findViewById(R.id.tvSelectTitle);

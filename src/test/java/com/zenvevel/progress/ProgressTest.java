@@ -217,6 +217,7 @@ public class ProgressTest {
 
     /** Turns the wheels of the date (or month) dialog, whose years start at 2018, to the year, month and day (when given), and confirms. */
     private static void pickDate(int year, int month, Integer day) {
+        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
         waitFor("date dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog d = ShadowDialog.getLatestDialog();
         ((LoopView) d.findViewById(R.id.loop_year)).setCurrentItem(year - 2018);
@@ -228,6 +229,7 @@ public class ProgressTest {
 
     /** Picks the entry with that text in the single-pick dialog shown over the screen. */
     private static void pick(Activity a, String entry) {
+        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
         RecyclerView[] options = new RecyclerView[1];
         waitFor("pick dialog with " + entry, () -> {
             View title = find(a, R.id.tvSelectTitle);

@@ -81,6 +81,7 @@ final class Quality {
 
     /** Picks the entry with that text in the single-pick dialog shown over the screen (an older one may still be fading out). */
     static void pick(Activity a, String entry) {
+        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
         View[] row = new View[1];
         waitFor("pick dialog with " + entry, () -> (row[0] = option(a.getWindow().getDecorView(), entry)) != null);
         row[0].performClick();

@@ -79,6 +79,7 @@ public class SafetyDashboardTest {
 
     /** Taps the row of that name in the single-pick dialog shown over the screen. */
     private static void pick(Activity a, String name) {
+        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
         RecyclerView[] list = new RecyclerView[1];
         waitFor("picker", () -> (list[0] = pickList(a.getWindow().getDecorView())) != null && list[0].getAdapter().getItemCount() > 0);
         AdapterSinglePick rows = (AdapterSinglePick) list[0].getAdapter();
