@@ -170,6 +170,36 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Picks the entry showing exactly that text in the single-pick dialog over the screen, once the screen's answers are shown (a pick reloads it). */
+    public static void pick(Activity a, String entry) {
+        settle();
+        RecyclerView[] options = new RecyclerView[1];
+        waitFor("pick dialog with " + entry, () -> {
+            View title = find(a, com.zenvevel.common.R.id.tvSelectTitle);
+            if (title == null) return false;
+            ViewGroup dialog = (ViewGroup) title.getParent();
+            while (dialog.findViewById(com.zenvevel.common.R.id.listView) == null) dialog = (ViewGroup) dialog.getParent();
+            options[0] = dialog.findViewById(com.zenvevel.common.R.id.listView);
+            return options[0].getAdapter() != null && options[0].getAdapter().getItemCount() > 0;
+        });
+        for (int i = 0; i < options[0].getAdapter().getItemCount(); i++) {
+            View v = item(options[0], i);
+            if (labelled(v, entry)) {
+                v.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no entry " + entry);
+    }
+
+    private static boolean labelled(View v, String text) {
+        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (labelled(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
     public static View find(Activity a, int id) {
         return a.getWindow().getDecorView().findViewById(id);
     }

@@ -2,7 +2,6 @@ package com.zenvevel.attendance;
 
 import static com.ixrato.desui.AppDriver.BOSS;
 import static com.ixrato.desui.AppDriver.PASSWORD;
-import static com.ixrato.desui.AppDriver.find;
 import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
@@ -12,10 +11,8 @@ import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -70,37 +67,7 @@ final class Attend {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    /** Picks the entry with that text in the single-pick dialog shown over the screen. */
-    static void pick(Activity a, String entry) {
-        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
-        RecyclerView[] options = new RecyclerView[1];
-        waitFor("pick dialog with " + entry, () -> {
-            View title = find(a, R.id.tvSelectTitle);
-            if (title == null) return false;
-            ViewGroup dialog = (ViewGroup) title.getParent();
-            while (dialog.findViewById(R.id.listView) == null) dialog = (ViewGroup) dialog.getParent();
-            options[0] = dialog.findViewById(R.id.listView);
-            return options[0].getAdapter() != null && options[0].getAdapter().getItemCount() > 0;
-        });
-        for (int i = 0; i < options[0].getAdapter().getItemCount(); i++) {
-            View v = item(options[0], i);
-            if (shows(v, entry)) {
-                v.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        fail("no entry " + entry);
-    }
-
     /** Whether that text stands in v or any view under it. */
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
     /** 确定 in the date/time dialog shown last (it proposes the present). */
     static void confirmDate() {
         waitFor("date dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -21,7 +21,7 @@ import static com.zenvevel.attendance.Attend.leave;
 import static com.zenvevel.attendance.Attend.leaveOnServer;
 import static com.zenvevel.attendance.Attend.op;
 import static com.zenvevel.attendance.Attend.openAttendance;
-import static com.zenvevel.attendance.Attend.pick;
+import static com.ixrato.desui.AppDriver.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;

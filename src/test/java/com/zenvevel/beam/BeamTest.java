@@ -16,7 +16,7 @@ import static com.zenvevel.beam.Beam.logToday;
 import static com.zenvevel.beam.Beam.logs;
 import static com.zenvevel.beam.Beam.op;
 import static com.zenvevel.beam.Beam.openYard;
-import static com.zenvevel.beam.Beam.pick;
+import static com.ixrato.desui.AppDriver.pick;
 import static com.zenvevel.beam.Beam.today;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

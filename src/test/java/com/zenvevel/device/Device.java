@@ -2,7 +2,6 @@ package com.zenvevel.device;
 
 import static com.ixrato.desui.AppDriver.click;
 import static com.ixrato.desui.AppDriver.find;
-import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.lastToast;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
@@ -17,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -55,36 +53,6 @@ final class Device {
 
     static String label(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    /** Picks the entry with that text in the single-pick dialog shown over the screen. */
-    static void pick(Activity a, String entry) {
-        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
-        RecyclerView[] options = new RecyclerView[1];
-        waitFor("pick dialog with " + entry, () -> {
-            View title = find(a, com.zenvevel.common.R.id.tvSelectTitle);
-            if (title == null) return false;
-            ViewGroup dialog = (ViewGroup) title.getParent();
-            while (dialog.findViewById(com.zenvevel.common.R.id.listView) == null) dialog = (ViewGroup) dialog.getParent();
-            options[0] = dialog.findViewById(com.zenvevel.common.R.id.listView);
-            return options[0].getAdapter() != null && options[0].getAdapter().getItemCount() > 0;
-        });
-        for (int i = 0; i < options[0].getAdapter().getItemCount(); i++) {
-            View v = item(options[0], i);
-            if (has(v, entry)) {
-                v.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        fail("no entry " + entry);
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 
     /** Opens the date picker behind that view and takes the date it offers (today). */

@@ -13,7 +13,7 @@ import static com.zenvevel.device.Device.device;
 import static com.zenvevel.device.Device.label;
 import static com.zenvevel.device.Device.list;
 import static com.zenvevel.device.Device.openEquipment;
-import static com.zenvevel.device.Device.pick;
+import static com.ixrato.desui.AppDriver.pick;
 import static com.zenvevel.device.Device.rows;
 import static com.zenvevel.device.Device.submitExpecting;
 import static com.zenvevel.device.Device.today;

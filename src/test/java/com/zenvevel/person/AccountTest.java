@@ -12,7 +12,7 @@ import static com.zenvevel.person.Person.label;
 import static com.zenvevel.person.Person.list;
 import static com.zenvevel.person.Person.op;
 import static com.zenvevel.person.Person.openStaff;
-import static com.zenvevel.person.Person.pick;
+import static com.ixrato.desui.AppDriver.pick;
 import static com.zenvevel.person.Person.row;
 import static com.zenvevel.person.Person.rows;
 import static com.zenvevel.person.Person.tab;

@@ -100,27 +100,6 @@ final class Person {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks the entry with that text in the single-pick dialog shown over the screen. */
-    static void pick(Activity a, String entry) {
-        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
-        RecyclerView[] options = new RecyclerView[1];
-        waitFor("pick dialog with " + entry, () -> {
-            View title = a.getWindow().getDecorView().findViewById(R.id.tvSelectTitle);
-            if (title == null) return false;
-            ViewGroup dialog = (ViewGroup) title.getParent();
-            while (dialog.findViewById(R.id.listView) == null) dialog = (ViewGroup) dialog.getParent();
-            options[0] = dialog.findViewById(R.id.listView);
-            return options[0].getAdapter() != null && options[0].getAdapter().getItemCount() > 0;
-        });
-        for (int i = 0; i < options[0].getAdapter().getItemCount(); i++) {
-            View v = item(options[0], i);
-            if (shows(v, entry)) {
-                tap(v);
-                return;
-            }
-        }
-        fail("no entry " + entry);
-    }
 
     /** The result list of a server answer to one op, logged in as the seed account. */
     static JsonArray op(String op, String json) throws IOException {

@@ -4,17 +4,14 @@ import static com.ixrato.desui.AppDriver.BOSS;
 import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
-import static com.ixrato.desui.AppDriver.find;
+import static com.ixrato.desui.AppDriver.pick;
 import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -34,6 +31,7 @@ import com.zenvevel.progress.mvp.ui.fragment.BridgeProgressFragment;
 import com.zenvevel.progress.mvp.ui.fragment.BridgeProgressMonthFragment;
 import com.zenvevel.progress.mvp.ui.fragment.KeyProjectsFragment;
 import com.zenvevel.progress.mvp.ui.fragment.RoadImageFragment;
+import com.zenvevel.progress.mvp.ui.fragment.RoadProgressFragment;
 import com.zenvevel.progress.mvp.ui.fragment.RoadProgressMonthFragment;
 import com.zenvevel.progress.mvp.ui.fragment.TunnelImageFragment;
 import com.zenvevel.progress.mvp.ui.fragment.TunnelProgressDayFragment;
@@ -143,6 +141,31 @@ public class ProgressTest {
                 + " " + label(cut, R.id.incompleteTv) + " " + label(cut, R.id.actualProportionTv));
     }
 
+    /** Road progress by week: all sections' road parts in week 1 of a month picked, then a section picked. */
+    @Test
+    public void roadWeek() {
+        MainActivity progress = openTab(2);
+        RoadImageFragment tab = shown(progress, RoadImageFragment.class, f -> true);
+        waitFor("the bars", () -> ((RecyclerView) tab.requireView().findViewById(R.id.myRecycler)).getAdapter().getItemCount() > 0);
+        tab.requireView().findViewById(R.id.detailBtn).performClick();
+        RoadImageDetailActivity detail = next(RoadImageDetailActivity.class);
+        ((RadioGroup) detail.findViewById(R.id.radioGroup)).getChildAt(2).performClick(); // 周进度
+        RoadProgressFragment week = shown(detail, RoadProgressFragment.class, f -> true);
+        assertEquals("全部标段", label(detail.getWindow().getDecorView(), R.id.sectionTv));
+        RefreshRecyclerView weeks = week.requireView().findViewById(R.id.myRecycler);
+        week.requireView().findViewById(R.id.rlTime).performClick();
+        pickDate(2024, 6, null);
+        waitFor("week 1 of June 2024", () -> label(week.requireView(), R.id.tvWeekDate).startsWith("第1周（06-03")
+                && count(weeks.getRecyclerView()) == 1);
+        View cut = item(item(weeks.getRecyclerView(), 0).findViewById(R.id.myRecycler), 0);
+        assertEquals("K15+000~K16+000路基 8000 7600 400", label(item(weeks.getRecyclerView(), 0), R.id.projectName) + " "
+                + label(cut, R.id.totalNumberTv) + " " + label(cut, R.id.actualNumberTv) + " " + label(cut, R.id.incompleteTv));
+
+        detail.findViewById(R.id.sectionTv).performClick();
+        pick(detail, "二标段"); // no week figures there
+        waitFor("二标段's empty week", () -> count(weeks.getRecyclerView()) == 0);
+    }
+
     /** Follow key projects: 重点工程 tab lists the main bridges, then the beam yards and main tunnels picked. */
     @Test
     public void keyProjects() {
@@ -225,32 +248,5 @@ public class ProgressTest {
         if (day != null) ((LoopView) d.findViewById(R.id.loop_day)).setCurrentItem(day - 1);
         d.findViewById(R.id.btn_determine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Picks the entry with that text in the single-pick dialog shown over the screen. */
-    private static void pick(Activity a, String entry) {
-        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
-        RecyclerView[] options = new RecyclerView[1];
-        waitFor("pick dialog with " + entry, () -> {
-            View title = find(a, R.id.tvSelectTitle);
-            if (title == null) return false;
-            ViewGroup dialog = (ViewGroup) title.getParent();
-            while (dialog.findViewById(R.id.listView) == null) dialog = (ViewGroup) dialog.getParent();
-            options[0] = dialog.findViewById(R.id.listView);
-            return options[0].getAdapter() != null && options[0].getAdapter().getItemCount() > 0;
-        });
-        for (int i = 0; i < options[0].getAdapter().getItemCount(); i++)
-            if (has(item(options[0], i), entry)) {
-                item(options[0], i).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        fail("no entry " + entry);
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString().equals(text);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 }

@@ -13,7 +13,7 @@ import static com.ixrato.desui.AppDriver.type;
 import static com.ixrato.desui.AppDriver.waitFor;
 import static com.zenvevel.safe.Safe.label;
 import static com.zenvevel.safe.Safe.op;
-import static com.zenvevel.safe.Safe.pick;
+import static com.ixrato.desui.AppDriver.pick;
 import static com.zenvevel.safe.Safe.result;
 import static com.zenvevel.safe.Safe.rows;
 import static com.zenvevel.safe.Safe.shows;

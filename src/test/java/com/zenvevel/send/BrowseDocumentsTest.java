@@ -3,6 +3,7 @@ package com.zenvevel.send;
 import static com.ixrato.desui.AppDriver.BOSS;
 import static com.ixrato.desui.AppDriver.click;
 import static com.ixrato.desui.AppDriver.item;
+import static com.ixrato.desui.AppDriver.pick;
 import static com.ixrato.desui.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,11 +42,11 @@ public class BrowseDocumentsTest {
         assertEquals("待处理", label(rain, R.id.tvState));
 
         click(docs, R.id.layoutState);
-        Send.pick(docs, "已处理");
+        pick(docs, "已处理");
         assertEquals(List.of("关于开展质量月活动的通知"), Send.titles(list, 1));
         assertEquals("1人", label(item(list, 0), R.id.tvMan2));
         click(docs, R.id.layoutState);
-        Send.pick(docs, "全部");
+        pick(docs, "全部");
         Send.titles(list, 3);
 
         click(docs, R.id.layoutRangeDate);

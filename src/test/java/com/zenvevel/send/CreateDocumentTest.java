@@ -4,6 +4,7 @@ import static com.ixrato.desui.AppDriver.BOSS;
 import static com.ixrato.desui.AppDriver.click;
 import static com.ixrato.desui.AppDriver.lastToast;
 import static com.ixrato.desui.AppDriver.next;
+import static com.ixrato.desui.AppDriver.pick;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.type;
 import static com.ixrato.desui.AppDriver.waitFor;
@@ -53,7 +54,7 @@ public class CreateDocumentTest {
         choose(add, R.id.tvSection, 2003, orgs(org(2, "示范高速公路项目")));
         type(add, R.id.etNo, "建发〔2024〕20号");
         click(add, R.id.tvMj);
-        Send.pick(add, "机密");
+        pick(add, "机密");
         HashMap<Integer, ArrayList<PersonE>> signers = new HashMap<>(); // the person picker's answer: people per group
         signers.put(1, new ArrayList<>(List.of(person(1, "张工"))));
         choose(add, R.id.ivQf, 2002, signers);

@@ -1,6 +1,5 @@
 package com.zenvevel.send;
 
-import static com.ixrato.desui.AppDriver.find;
 import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
@@ -8,13 +7,8 @@ import static com.ixrato.desui.AppDriver.post;
 import static com.ixrato.desui.AppDriver.read;
 import static com.ixrato.desui.AppDriver.serverLogin;
 import static com.ixrato.desui.AppDriver.waitFor;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,36 +43,6 @@ final class Send {
         List<String> l = new ArrayList<>();
         for (int i = 0; i < count; i++) l.add(((TextView) item(list, i).findViewById(R.id.tvName)).getText().toString());
         return l;
-    }
-
-    /** Picks the entry with that text in the single-pick dialog shown over the screen. */
-    static void pick(Activity a, String entry) {
-        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
-        RecyclerView[] options = new RecyclerView[1];
-        waitFor("pick dialog with " + entry, () -> {
-            View title = find(a, R.id.tvSelectTitle);
-            if (title == null) return false;
-            ViewGroup dialog = (ViewGroup) title.getParent();
-            while (dialog.findViewById(R.id.listView) == null) dialog = (ViewGroup) dialog.getParent();
-            options[0] = dialog.findViewById(R.id.listView);
-            return options[0].getAdapter() != null && options[0].getAdapter().getItemCount() > 0;
-        });
-        for (int i = 0; i < options[0].getAdapter().getItemCount(); i++) {
-            View v = item(options[0], i);
-            if (shows(v, entry)) {
-                v.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        fail("no entry " + entry);
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 
     /** The document as the stand-in server's detail op answers it. */
