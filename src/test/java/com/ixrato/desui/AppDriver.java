@@ -13,12 +13,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixrato.desui.mvp.ui.activity.LaunchActivity;
 import com.ixrato.desui.mvp.ui.activity.MainActivity;
 import com.jess.arms.utils.DataHelper;
 import com.zenvevel.common.view.mvp.ui.activity.LoginActivity;
 import java.lang.reflect.Field;
 import com.ixrato.desui.testing.TestDesuiApplication;
+import com.zenvevel.common.widget.RefreshRecyclerView;
+import com.zenvevel.msgcenter.mvp.ui.activity.MsgActivity;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -170,34 +175,43 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks the entry showing exactly that text in the single-pick dialog over the screen, once the screen's answers are shown (a pick reloads it). */
+    /** Picks the entry showing exactly that text in a single-pick dialog over the screen (an older one may still be fading out), once the screen's answers are shown (a pick reloads it). */
     public static void pick(Activity a, String entry) {
         settle();
-        RecyclerView[] options = new RecyclerView[1];
-        waitFor("pick dialog with " + entry, () -> {
-            View title = find(a, com.zenvevel.common.R.id.tvSelectTitle);
-            if (title == null) return false;
-            ViewGroup dialog = (ViewGroup) title.getParent();
-            while (dialog.findViewById(com.zenvevel.common.R.id.listView) == null) dialog = (ViewGroup) dialog.getParent();
-            options[0] = dialog.findViewById(com.zenvevel.common.R.id.listView);
-            return options[0].getAdapter() != null && options[0].getAdapter().getItemCount() > 0;
-        });
-        for (int i = 0; i < options[0].getAdapter().getItemCount(); i++) {
-            View v = item(options[0], i);
-            if (labelled(v, entry)) {
-                v.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        fail("no entry " + entry);
+        View[] row = new View[1];
+        waitFor("pick dialog with " + entry, () -> (row[0] = option(a.getWindow().getDecorView(), entry)) != null);
+        row[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static boolean labelled(View v, String text) {
+    /** The row showing that text in a pick dialog's list under v, or null. */
+    private static View option(View v, String entry) {
+        if (v.getId() == com.zenvevel.common.R.id.listView && v instanceof RecyclerView
+                && ((View) v.getParent()).findViewById(com.zenvevel.common.R.id.tvSelectTitle) != null) {
+            RecyclerView options = (RecyclerView) v;
+            if (options.getAdapter() == null) return null;
+            for (int i = 0; i < options.getAdapter().getItemCount(); i++) if (labelled(item(options, i), entry)) return item(options, i);
+            return null;
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = option(((ViewGroup) v).getChildAt(i), entry);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Whether v or a view inside it is a label of exactly that text. */
+    public static boolean labelled(View v, String text) {
         if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (labelled(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
+    }
+
+    /** The text of the label of that id in v. */
+    public static String label(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     public static View find(Activity a, int id) {
@@ -240,6 +254,62 @@ public final class AppDriver {
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no item " + position, h);
         return h.itemView;
+    }
+
+    /** Sends one op to the stand-in server, logged in as the seed account that may do everything; its answer. */
+    public static String op(String op, String json) throws IOException {
+        return read(post("SCSD?op=" + op, serverLogin(), "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The result list of a server answer, failing on an error state. */
+    public static JsonArray result(String answer) {
+        JsonObject a = JsonParser.parseString(answer).getAsJsonObject();
+        if (a.get("state").getAsInt() != 0) fail(answer);
+        return a.getAsJsonObject("ext").getAsJsonArray("result");
+    }
+
+    /** The result list of the server's answer to one op (see op). */
+    public static JsonArray results(String op, String json) throws IOException {
+        return result(op(op, json));
+    }
+
+    /** Logged in as the seed account that may do everything: the home tile 消息, that category, and its first message list. */
+    public static RecyclerView messages(String category) {
+        MainActivity home = loginAs(BOSS);
+        RecyclerView tiles = home.findViewById(R.id.listView);
+        waitFor("tiles", () -> tiles.getAdapter().getItemCount() > 1);
+        item(tiles, 1).performClick(); // 消息
+        com.zenvevel.msgcenter.mvp.ui.activity.HomeActivity categories = next(com.zenvevel.msgcenter.mvp.ui.activity.HomeActivity.class);
+        RecyclerView groups = ((RefreshRecyclerView) categories.findViewById(R.id.listView)).getRecyclerView();
+        waitFor("3 categories", () -> groups.getAdapter().getItemCount() == 3);
+        for (int i = 0; i < 3; i++) if (label(item(groups, i), R.id.tvName).equals(category)) item(groups, i).performClick();
+        MsgActivity messages = next(MsgActivity.class);
+        waitFor("the list", () -> messages.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
+                && f.getView().findViewById(R.id.listView) != null));
+        return ((RefreshRecyclerView) messages.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getView() != null && f.getView().findViewById(R.id.listView) != null).findFirst().get()
+                .requireView().findViewById(R.id.listView)).getRecyclerView();
+    }
+
+    /** The clickable part of the message with that title in a message list. */
+    public static View messageRow(RecyclerView list, String title) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View v = item(list, i);
+            if (label(v, R.id.tvTitle).equals(title)) return v.findViewById(R.id.rlItem);
+        }
+        throw new AssertionError("no message " + title);
+    }
+
+    /** The days a calendar view (the day logs' month calendar) marks. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Set<Integer> markedDays(View calendar) {
+        try {
+            Field f = calendar.getClass().getDeclaredField("markedDays");
+            f.setAccessible(true);
+            return (java.util.Set<Integer>) f.get(calendar);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs the seed account that may do everything in to the stand-in server; returns the session cookie. */

@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,10 +60,6 @@ final class Attend {
     /** The row of that day of this month. */
     static View day(RecyclerView days, String date) {
         return item(days, LocalDate.now().getDayOfMonth() - LocalDate.parse(date).getDayOfMonth());
-    }
-
-    static String label(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** Whether that text stands in v or any view under it. */

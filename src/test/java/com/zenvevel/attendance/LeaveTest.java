@@ -16,7 +16,7 @@ import static com.ixrato.desui.AppDriver.waitFor;
 import static com.zenvevel.attendance.Attend.TODAY;
 import static com.zenvevel.attendance.Attend.confirmDate;
 import static com.zenvevel.attendance.Attend.exam;
-import static com.zenvevel.attendance.Attend.label;
+import static com.ixrato.desui.AppDriver.label;
 import static com.zenvevel.attendance.Attend.leave;
 import static com.zenvevel.attendance.Attend.leaveOnServer;
 import static com.zenvevel.attendance.Attend.op;

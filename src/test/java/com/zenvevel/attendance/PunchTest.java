@@ -12,7 +12,7 @@ import static com.zenvevel.attendance.Attend.FIRST;
 import static com.zenvevel.attendance.Attend.TODAY;
 import static com.zenvevel.attendance.Attend.day;
 import static com.zenvevel.attendance.Attend.fragment;
-import static com.zenvevel.attendance.Attend.label;
+import static com.ixrato.desui.AppDriver.label;
 import static com.zenvevel.attendance.Attend.leave;
 import static com.zenvevel.attendance.Attend.exam;
 import static com.zenvevel.attendance.Attend.op;

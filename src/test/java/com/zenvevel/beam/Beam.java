@@ -4,23 +4,15 @@ import static com.ixrato.desui.AppDriver.BOSS;
 import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
-import static com.ixrato.desui.AppDriver.post;
-import static com.ixrato.desui.AppDriver.read;
-import static com.ixrato.desui.AppDriver.serverLogin;
+import static com.ixrato.desui.AppDriver.results;
 import static com.ixrato.desui.AppDriver.waitFor;
-import static org.junit.Assert.fail;
 
-import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenvevel.beam.mvp.ui.activity.HomeActivity;
 import com.zenvevel.beam.mvp.ui.fragment.BeamJournalFragment;
 import com.zenvevel.common.widget.RefreshRecyclerView;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
@@ -60,21 +52,9 @@ final class Beam {
         return list;
     }
 
-    static String label(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    /** An op on the stand-in server as the seed account that may do everything; the answer's result list. */
-    static JsonArray op(String op, String json) throws IOException {
-        JsonObject a = JsonParser.parseString(read(post("SCSD?op=" + op, serverLogin(), "application/json; charset=UTF-8",
-                json.getBytes(StandardCharsets.UTF_8)))).getAsJsonObject();
-        if (a.get("state").getAsInt() != 0) fail(a.toString());
-        return a.getAsJsonObject("ext").getAsJsonArray("result");
-    }
-
     /** A day log of yard 1 for today on the server: author, checker, check state (2 awaiting, 1 checked). */
     static int logToday(int author, int checker, int check) throws IOException {
-        return op("UploadYardLog", "{\"account_id\":" + author + ",\"account_id_check\":" + checker + ",\"yard_log_check\":" + check
+        return results("UploadYardLog", "{\"account_id\":" + author + ",\"account_id_check\":" + checker + ",\"yard_log_check\":" + check
                 + ",\"yard_id_union\":1,\"log_time\":\"" + today() + "\",\"weather\":\"雨\",\"temperature\":\"18度\",\"windy\":\"4级\",\"humidity\":\"90\","
                 + "\"remarks\":\"雨天停浇\",\"file_name\":\"\",\"yard_log_id\":0,\"update_type\":0,"
                 + "\"extra\":[{\"bridge_id_union\":1,\"yard_slice_type\":\"T梁\",\"yard_slice_length\":\"30\",\"yard_slice_number\":1}]}")
@@ -83,6 +63,6 @@ final class Beam {
 
     /** The day log as the server holds it. */
     static JsonObject log(int id) throws IOException {
-        return op("QueryYardLogHis", "{\"yard_log_id_union\":" + id + "}").get(0).getAsJsonObject();
+        return results("QueryYardLogHis", "{\"yard_log_id_union\":" + id + "}").get(0).getAsJsonObject();
     }
 }

@@ -1,20 +1,21 @@
 package com.zenvevel.beam;
 
-import static com.ixrato.desui.AppDriver.BOSS;
 import static com.ixrato.desui.AppDriver.click;
 import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.lastToast;
-import static com.ixrato.desui.AppDriver.loginAs;
+import static com.ixrato.desui.AppDriver.markedDays;
+import static com.ixrato.desui.AppDriver.messageRow;
+import static com.ixrato.desui.AppDriver.messages;
 import static com.ixrato.desui.AppDriver.next;
 import static com.ixrato.desui.AppDriver.open;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.type;
 import static com.ixrato.desui.AppDriver.waitFor;
-import static com.zenvevel.beam.Beam.label;
+import static com.ixrato.desui.AppDriver.label;
 import static com.zenvevel.beam.Beam.log;
 import static com.zenvevel.beam.Beam.logToday;
 import static com.zenvevel.beam.Beam.logs;
-import static com.zenvevel.beam.Beam.op;
+import static com.ixrato.desui.AppDriver.results;
 import static com.zenvevel.beam.Beam.openYard;
 import static com.ixrato.desui.AppDriver.pick;
 import static com.zenvevel.beam.Beam.today;
@@ -41,11 +42,8 @@ import com.zenvevel.beam.mvp.ui.activity.BeamHistoryActivity;
 import com.zenvevel.beam.mvp.ui.activity.BeamMonthReportActivity;
 import com.zenvevel.beam.mvp.ui.activity.HomeActivity;
 import com.zenvevel.common.view.entity.PersonE;
-import com.zenvevel.common.widget.RefreshRecyclerView;
-import com.zenvevel.msgcenter.mvp.ui.activity.MsgActivity;
 import java.io.IOException;
 import java.util.Calendar;
-import java.util.TimeZone;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,20 +54,15 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class BeamTest {
-    private TimeZone zone;
-
     @Before
-    public void chinaTimeAndWeather() {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone(Beam.CHINA));
+    public void weather() {
         System.setProperty("desui.weather", "晴,26,3,60"); // the weather service stand-in's live weather
         // the location asked for at the app's first start, which the day report's weather needs
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
-    public void restoreTime() {
-        TimeZone.setDefault(zone);
+    public void noWeather() {
         System.clearProperty("desui.weather");
     }
 
@@ -116,7 +109,7 @@ public class BeamTest {
         assertTrue(report.isFinishing());
 
         assertEquals("预制T梁两片", label(item(logs(yard, 1), 0), R.id.remarkTv));
-        JsonObject saved = op("QueryYardLog", "{\"log_time\":\"" + today() + "\",\"page\":0,\"organ_node\":0,\"yard_log_id\":0}").get(0).getAsJsonObject();
+        JsonObject saved = results("QueryYardLog", "{\"log_time\":\"" + today() + "\",\"page\":0,\"organ_node\":0,\"yard_log_id\":0}").get(0).getAsJsonObject();
         assertEquals(2, saved.get("account_id_check").getAsInt());
         assertEquals(2, saved.get("yard_log_check").getAsInt());
         assertEquals("清河大桥左幅 T梁 30 2", fields(saved.getAsJsonArray("extra").get(0), "bridge_part_name yard_slice_type yard_slice_length yard_slice_number"));
@@ -177,26 +170,13 @@ public class BeamTest {
     @Test
     public void messagesOpenTheReviewAndTheMonthPlan() throws IOException {
         int id = logToday(2, 1, 2);
-        op("UploadModuleRelation", "{\"relation_id\":7,\"relation_pid\":0,\"module_eng\":\"Yard\",\"module_chn\":\"梁场管理\",\"module_action_eng\":\"YardLog\",\"relation_msg_type\":1}");
-        op("UploadModuleRelation", "{\"relation_id\":8,\"relation_pid\":7,\"module_eng\":\"YardLog\",\"module_chn\":\"制梁场日志\"}");
-        op("UploadModuleRelation", "{\"relation_id\":9,\"relation_pid\":7,\"module_eng\":\"YardLogMonth\",\"module_chn\":\"制梁场月志\"}");
+        results("UploadModuleRelation", "{\"relation_id\":7,\"relation_pid\":0,\"module_eng\":\"Yard\",\"module_chn\":\"梁场管理\",\"module_action_eng\":\"YardLog\",\"relation_msg_type\":1}");
+        results("UploadModuleRelation", "{\"relation_id\":8,\"relation_pid\":7,\"module_eng\":\"YardLog\",\"module_chn\":\"制梁场日志\"}");
+        results("UploadModuleRelation", "{\"relation_id\":9,\"relation_pid\":7,\"module_eng\":\"YardLogMonth\",\"module_chn\":\"制梁场月志\"}");
         message("YardLog", "生产日报待审核", "{\\\"day\\\":\\\"\\\",\\\"check\\\":" + id + "}");
         message("YardLogMonth", "请填报本月生产计划", "{\\\"month\\\":\\\"" + today().substring(0, 7) + "\\\"}");
 
-        com.ixrato.desui.mvp.ui.activity.MainActivity home = loginAs(BOSS);
-        RecyclerView tiles = home.findViewById(com.ixrato.desui.R.id.listView);
-        waitFor("tiles", () -> tiles.getAdapter().getItemCount() == 9);
-        item(tiles, 1).performClick(); // 消息
-        com.zenvevel.msgcenter.mvp.ui.activity.HomeActivity categories = next(com.zenvevel.msgcenter.mvp.ui.activity.HomeActivity.class);
-        RecyclerView groups = ((RefreshRecyclerView) categories.findViewById(R.id.listView)).getRecyclerView();
-        waitFor("3 categories", () -> groups.getAdapter().getItemCount() == 3);
-        for (int i = 0; i < 3; i++) if (label(item(groups, i), R.id.tvName).equals("梁场管理")) item(groups, i).performClick();
-        MsgActivity messages = next(MsgActivity.class);
-        waitFor("the list", () -> messages.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
-                && f.getView().findViewById(R.id.listView) != null));
-        RecyclerView notices = ((RefreshRecyclerView) messages.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.getView() != null && f.getView().findViewById(R.id.listView) != null).findFirst().get()
-                .requireView().findViewById(R.id.listView)).getRecyclerView();
+        RecyclerView notices = messages("梁场管理");
         waitFor("2 messages", () -> notices.getAdapter().getItemCount() == 2);
 
         messageRow(notices, "生产日报待审核").performClick();
@@ -219,7 +199,7 @@ public class BeamTest {
         type(plan, R.id.roadReportRemark, "本月预制小箱梁");
         click(plan, R.id.tvRight);
         waitFor("recorded", () -> lastToast().equals("提交成功"));
-        JsonArray plans = op("QueryYardLogMonth", "{\"log_time\":\"" + today().substring(0, 7) + "\",\"page\":0,\"organ_node\":0,\"yard_log_id\":0}");
+        JsonArray plans = results("QueryYardLogMonth", "{\"log_time\":\"" + today().substring(0, 7) + "\",\"page\":0,\"organ_node\":0,\"yard_log_id\":0}");
         assertEquals(1, plans.size());
         assertEquals("清河大桥左幅 1-2# 小箱梁 25", fields(plans.get(0).getAsJsonObject().getAsJsonArray("extra").get(0), "bridge_part_name bridge_id_slice yard_slice_type yard_slice_length"));
     }
@@ -251,7 +231,7 @@ public class BeamTest {
     /** A yard with none of its yards left on the server: no yard to report on, the submit is off and the checker waits for a yard. */
     @Test
     public void aDayReportNeedsAYard() throws IOException {
-        op("DelYard", "{\"yard_ids\":\"1,2\"}");
+        results("DelYard", "{\"yard_ids\":\"1,2\"}");
         HomeActivity yard = openYard();
         click(yard, R.id.toReportTv);
         BeamDayReportActivity report = next(BeamDayReportActivity.class);
@@ -269,7 +249,7 @@ public class BeamTest {
         String month = String.format("%d年%02d月", y, m);
         while (!text(calendar, R.id.tvTime).equals(month)) click(calendar, month.compareTo(text(calendar, R.id.tvTime)) < 0 ? R.id.btnLast : R.id.btnNext);
         View days = calendar.findViewById(R.id.calendarView);
-        if (marked) waitFor("day " + d + " marked", () -> marks(days).contains(d));
+        if (marked) waitFor("day " + d + " marked", () -> markedDays(days).contains(d));
         Calendar c = Calendar.getInstance();
         c.set(y, m - 1, 1);
         int cell = c.get(Calendar.DAY_OF_WEEK) - 1 + d - 1;
@@ -279,17 +259,6 @@ public class BeamTest {
                 (cell % 7 + 0.5f) * days.getWidth() / 7f, (cell / 7 + 1.5f) * row, 0));
         shadowOf(yard).receiveResult(asked.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
         return calendar;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static java.util.Set<Integer> marks(View calendar) {
-        try {
-            java.lang.reflect.Field f = calendar.getClass().getDeclaredField("markedDays");
-            f.setAccessible(true);
-            return (java.util.Set<Integer>) f.get(calendar);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static View row(Activity form, int index) {
@@ -318,15 +287,7 @@ public class BeamTest {
     }
 
     private static void message(String module, String title, String ext) throws IOException {
-        op("UploadMessageMsg", "{\"account_id_union\":1,\"module_eng_union\":\"" + module + "\",\"msg_title\":\"" + title + "\",\"msg\":\"" + title
+        results("UploadMessageMsg", "{\"account_id_union\":1,\"module_eng_union\":\"" + module + "\",\"msg_title\":\"" + title + "\",\"msg\":\"" + title
                 + "\",\"msg_ext\":\"" + ext + "\",\"msg_status\":1,\"msg_type\":1,\"msg_time\":" + System.currentTimeMillis() + ",\"msg_del\":0}");
-    }
-
-    private static View messageRow(RecyclerView list, String title) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View v = item(list, i);
-            if (label(v, R.id.tvTitle).equals(title)) return v.findViewById(R.id.rlItem);
-        }
-        throw new AssertionError("no message " + title);
     }
 }

@@ -4,6 +4,7 @@ import static com.ixrato.desui.AppDriver.BOSS;
 import static com.ixrato.desui.AppDriver.CLERK;
 import static com.ixrato.desui.AppDriver.click;
 import static com.ixrato.desui.AppDriver.item;
+import static com.ixrato.desui.AppDriver.label;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
 import static com.ixrato.desui.AppDriver.pick;
@@ -16,7 +17,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.view.View;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -204,10 +204,6 @@ public class DataAnalysisTest {
         StringBuilder b = new StringBuilder();
         for (int id : ids) b.append(b.length() == 0 ? "" : " ").append(label(row, id));
         return b.toString();
-    }
-
-    private static String label(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** Stores a record of this month for a section on the stand-in server (its generic Upload op). */

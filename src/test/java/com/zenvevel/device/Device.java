@@ -5,28 +5,21 @@ import static com.ixrato.desui.AppDriver.find;
 import static com.ixrato.desui.AppDriver.lastToast;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
-import static com.ixrato.desui.AppDriver.post;
-import static com.ixrato.desui.AppDriver.read;
-import static com.ixrato.desui.AppDriver.serverLogin;
+import static com.ixrato.desui.AppDriver.op;
+import static com.ixrato.desui.AppDriver.result;
 import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenvevel.common.widget.RefreshRecyclerView;
 import com.zenvevel.device.mvp.ui.activity.HomeActivity;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The driving steps the device tests share (the app's own driver is com.ixrato.desui.AppDriver). */
@@ -51,10 +44,6 @@ final class Device {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    static String label(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** Opens the date picker behind that view and takes the date it offers (today). */
     static void today(Activity a, int id) {
         click(a, id);
@@ -74,16 +63,5 @@ final class Device {
         for (JsonElement d : result(op("QueryEquipmentDevice", "{\"page\":-1}")))
             if (name.equals(d.getAsJsonObject().get("device_name").getAsString())) return d.getAsJsonObject();
         throw new AssertionError("no device " + name);
-    }
-
-    static JsonArray result(String answer) {
-        JsonObject a = JsonParser.parseString(answer).getAsJsonObject();
-        if (a.get("state").getAsInt() != 0) fail(answer);
-        return a.getAsJsonObject("ext").getAsJsonArray("result");
-    }
-
-    /** Sends one op to the stand-in server, logged in as the seed account. */
-    static String op(String op, String json) throws IOException {
-        return read(post("SCSD?op=" + op, serverLogin(), "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8)));
     }
 }

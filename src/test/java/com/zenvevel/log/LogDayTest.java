@@ -12,10 +12,10 @@ import static com.zenvevel.log.Logs.ROAD;
 import static com.zenvevel.log.Logs.TUNNEL;
 import static com.zenvevel.log.Logs.approver;
 import static com.zenvevel.log.Logs.first;
-import static com.zenvevel.log.Logs.op;
+import static com.ixrato.desui.AppDriver.results;
 import static com.zenvevel.log.Logs.openLog;
 import static com.zenvevel.log.Logs.page;
-import static com.zenvevel.log.Logs.pick;
+import static com.ixrato.desui.AppDriver.pick;
 import static com.zenvevel.log.Logs.pile;
 import static com.zenvevel.log.Logs.row;
 import static com.zenvevel.log.Logs.submit;
@@ -54,7 +54,6 @@ public class LogDayTest {
 
     @Before
     public void weather() {
-        Logs.chinaTime();
         System.setProperty("desui.weather", "晴,26,3,60"); // the weather service stand-in's live weather
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
@@ -62,7 +61,6 @@ public class LogDayTest {
     @After
     public void noWeather() {
         System.clearProperty("desui.weather");
-        Logs.localTime();
     }
 
     /** Write a tunnel day log: 填报 on the day page → tunnel and weather filled in → approver, then a stretch on the pile keyboard → listed. */
@@ -126,7 +124,7 @@ public class LogDayTest {
         assertEquals("1-1# 1", crew.getAsJsonArray("type_arr").get(0).getAsJsonObject().get("bridge_detail_number").getAsString() + " "
                 + crew.getAsJsonArray("type_arr").get(0).getAsJsonObject().get("is_done").getAsInt());
         assertEquals("12", crew.getAsJsonArray("plus").get(0).getAsJsonObject().get("bo_construct_person").getAsString());
-        assertFalse(op("QueryAppBridgeNoDone", "{\"bridge_id_union\":1}").toString().contains("1-1#"));
+        assertFalse(results("QueryAppBridgeNoDone", "{\"bridge_id_union\":1}").toString().contains("1-1#"));
     }
 
     /** Write a road day log: road and its items filled in → an empty form refused → quantity and today's progress → approver → listed. */
@@ -204,7 +202,7 @@ public class LogDayTest {
     @Test
     public void viewsADayLogsHistory() throws IOException {
         int id = tunnelLog(1, 2, "第一版");
-        op("UpdateTunnelLog", "{\"tunnel_log_id\":" + id + ",\"tunnel_ida\":1,\"account_id\":1,\"remarks\":\"第二版\",\"update_type\":1,\"tunnel_log_check\":2}");
+        results("UpdateTunnelLog", "{\"tunnel_log_id\":" + id + ",\"tunnel_ida\":1,\"account_id\":1,\"remarks\":\"第二版\",\"update_type\":1,\"tunnel_log_check\":2}");
         HomeActivity log = openLog();
         RecyclerView list = page(log, DAYS, TUNNEL);
         tap(row(list, "第二版").findViewById(R.id.historyTv));

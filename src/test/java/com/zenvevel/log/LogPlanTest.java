@@ -11,10 +11,10 @@ import static com.zenvevel.log.Logs.TUNNEL;
 import static com.zenvevel.log.Logs.WEEKS;
 import static com.zenvevel.log.Logs.first;
 import static com.zenvevel.log.Logs.month;
-import static com.zenvevel.log.Logs.op;
+import static com.ixrato.desui.AppDriver.results;
 import static com.zenvevel.log.Logs.openLog;
 import static com.zenvevel.log.Logs.page;
-import static com.zenvevel.log.Logs.pick;
+import static com.ixrato.desui.AppDriver.pick;
 import static com.zenvevel.log.Logs.pile;
 import static com.zenvevel.log.Logs.row;
 import static com.zenvevel.log.Logs.submit;
@@ -34,24 +34,12 @@ import com.zenvevel.log.mvp.ui.activity.WeekBridgeActivity;
 import com.zenvevel.log.mvp.ui.activity.WeekRoadActivity;
 import com.zenvevel.log.mvp.ui.activity.WeekTunnelActivity;
 import java.io.IOException;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogPlanTest {
-
-    @Before
-    public void chinaTime() {
-        Logs.chinaTime();
-    }
-
-    @After
-    public void localTime() {
-        Logs.localTime();
-    }
 
     /** Write a tunnel month plan: 填报 on the month page → an empty plan refused → a stretch and a remark → listed for this month. */
     @Test
@@ -178,7 +166,7 @@ public class LogPlanTest {
 
         JsonObject plan = first("QueryRoadWeekPlan", "{\"week_plan_id\":" + id + "}");
         assertEquals("900", plan.getAsJsonArray("extra").get(0).getAsJsonObject().get("road_plan").getAsString());
-        assertEquals(1, op("QueryRoadWeekPlan", "{}").size());
+        assertEquals(1, results("QueryRoadWeekPlan", "{}").size());
     }
 
     private static String text(android.view.View in, int id) {

@@ -2,7 +2,10 @@ package com.zenvevel.log;
 
 import static com.ixrato.desui.AppDriver.BOSS;
 import static com.ixrato.desui.AppDriver.click;
+import static com.ixrato.desui.AppDriver.markedDays;
+import static com.ixrato.desui.AppDriver.op;
 import static com.ixrato.desui.AppDriver.open;
+import static com.ixrato.desui.AppDriver.results;
 import static com.ixrato.desui.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
-import static com.ixrato.desui.AppDriver.post;
-import static com.ixrato.desui.AppDriver.read;
-import static com.ixrato.desui.AppDriver.serverLogin;
 import static com.ixrato.desui.AppDriver.shows;
 import static com.ixrato.desui.AppDriver.waitFor;
 
@@ -25,12 +25,9 @@ import com.zenvevel.common.widget.tabLayout.SlidingTabLayout;
 import com.zenvevel.log.mvp.ui.activity.HomeActivity;
 import com.zenvevel.log.mvp.ui.activity.LogDayCalendarActivity;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,16 +35,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogTest {
-
-    @Before
-    public void chinaTime() {
-        Logs.chinaTime();
-    }
-
-    @After
-    public void localTime() {
-        Logs.localTime();
-    }
 
     /** Browse logs: home tile 日志 → the day-log page lists today's tunnel log held by the server. */
     @Test
@@ -72,7 +59,7 @@ public class LogTest {
     @Test
     public void browsesDayLogsWithTheCalendar() throws IOException {
         java.time.LocalDate day = java.time.LocalDate.now(Logs.CHINA).minusDays(3), later = java.time.LocalDate.now(Logs.CHINA).plusDays(1);
-        Logs.op("UploadTunnelLog", "{\"tunnel_ida\":1,\"log_time\":\"" + day + "\",\"remarks\":\"三天前的日志\",\"account_id\":2,\"account_id_check\":1,\"extra\":[]}");
+        results("UploadTunnelLog", "{\"tunnel_ida\":1,\"log_time\":\"" + day + "\",\"remarks\":\"三天前的日志\",\"account_id\":2,\"account_id_check\":1,\"extra\":[]}");
         HomeActivity log = Logs.openLog();
         RecyclerView list = Logs.page(log, Logs.DAYS, Logs.TUNNEL);
         pickDay(log, day, true);
@@ -97,7 +84,7 @@ public class LogTest {
             waitFor("answer of " + text(calendar, R.id.tvTime), () -> calls.runningCallsCount() == 0);
         }
         View days = calendar.findViewById(R.id.calendarView);
-        if (marked) waitFor("day " + day.getDayOfMonth() + " marked", () -> marks(days).contains(day.getDayOfMonth()));
+        if (marked) waitFor("day " + day.getDayOfMonth() + " marked", () -> markedDays(days).contains(day.getDayOfMonth()));
         int cell = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
         float row = 44 * days.getResources().getDisplayMetrics().density;
         long now = SystemClock.uptimeMillis();
@@ -105,20 +92,5 @@ public class LogTest {
         assertTrue(calendar.isFinishing());
         shadowOf(log).receiveResult(asked.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static java.util.Set<Integer> marks(View calendar) {
-        try {
-            java.lang.reflect.Field f = calendar.getClass().getDeclaredField("markedDays");
-            f.setAccessible(true);
-            return (java.util.Set<Integer>) f.get(calendar);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String op(String op, String json) throws IOException {
-        return read(post("SCSD?op=" + op, serverLogin(), "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8)));
     }
 }

@@ -6,9 +6,7 @@ import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.lastToast;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
-import static com.ixrato.desui.AppDriver.post;
-import static com.ixrato.desui.AppDriver.read;
-import static com.ixrato.desui.AppDriver.serverLogin;
+import static com.ixrato.desui.AppDriver.results;
 import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -28,7 +26,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenvevel.common.view.entity.PersonE;
 import com.zenvevel.common.widget.RefreshRecyclerView;
 import com.zenvevel.common.widget.tabLayout.SlidingTabLayout;
@@ -38,13 +35,11 @@ import com.zenvevel.log.mvp.ui.fragment.LogListFragment;
 import com.zenvevel.log.mvp.ui.fragment.LogWeekFragment;
 import com.zenvevel.log.mvp.ui.fragment.LogWeekListFragment;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.util.List;
-import java.util.TimeZone;
 
 /** The driving steps the log tests share (the app's own driver is com.ixrato.desui.AppDriver). */
 final class Logs {
@@ -55,16 +50,6 @@ final class Logs {
 
     /** The app counts its days and months in China time (its first day starts at midnight there). */
     static final ZoneId CHINA = ZoneId.of("Asia/Shanghai");
-    private static TimeZone saved;
-
-    static void chinaTime() {
-        saved = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone(CHINA));
-    }
-
-    static void localTime() {
-        TimeZone.setDefault(saved);
-    }
 
     static String today() {
         return LocalDate.now(CHINA).toString();
@@ -207,16 +192,8 @@ final class Logs {
         fail("no entry " + entry);
     }
 
-    /** The result list of a server answer to one op, logged in as the seed account that may do everything. */
-    static JsonArray op(String op, String json) throws IOException {
-        JsonObject a = JsonParser.parseString(read(post("SCSD?op=" + op, serverLogin(), "application/json; charset=UTF-8",
-                json.getBytes(StandardCharsets.UTF_8)))).getAsJsonObject();
-        if (a.get("state").getAsInt() != 0) fail(a.toString());
-        return a.getAsJsonObject("ext").getAsJsonArray("result");
-    }
-
     static JsonObject first(String op, String json) throws IOException {
-        JsonArray l = op(op, json);
+        JsonArray l = results(op, json);
         if (l.size() == 0) fail(op + " " + json + ": nothing");
         return l.get(0).getAsJsonObject();
     }

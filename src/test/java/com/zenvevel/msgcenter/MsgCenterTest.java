@@ -6,9 +6,8 @@ import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.lastToast;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
-import static com.ixrato.desui.AppDriver.post;
+import static com.ixrato.desui.AppDriver.op;
 import static com.ixrato.desui.AppDriver.read;
-import static com.ixrato.desui.AppDriver.serverLogin;
 import static com.ixrato.desui.AppDriver.shows;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.waitFor;
@@ -29,7 +28,6 @@ import com.zenvevel.msgcenter.mvp.ui.activity.MsgActivity;
 import com.zenvevel.msgcenter.mvp.ui.fragment.MsgListFragment;
 import com.zenvevel.safe.mvp.ui.activity.RectificationDetailActivity;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
@@ -184,9 +182,5 @@ public class MsgCenterTest {
 
     private static JsonArray result(String answer) {
         return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("ext").getAsJsonArray("result");
-    }
-
-    private static String op(String op, String json) throws IOException {
-        return read(post("SCSD?op=" + op, serverLogin(), "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8)));
     }
 }

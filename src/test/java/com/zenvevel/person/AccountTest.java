@@ -8,9 +8,9 @@ import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.told;
 import static com.ixrato.desui.AppDriver.type;
 import static com.ixrato.desui.AppDriver.waitFor;
-import static com.zenvevel.person.Person.label;
+import static com.ixrato.desui.AppDriver.label;
 import static com.zenvevel.person.Person.list;
-import static com.zenvevel.person.Person.op;
+import static com.ixrato.desui.AppDriver.results;
 import static com.zenvevel.person.Person.openStaff;
 import static com.ixrato.desui.AppDriver.pick;
 import static com.zenvevel.person.Person.row;
@@ -49,7 +49,7 @@ public class AccountTest {
         JsonObject stored = account("13700000009");
         assertEquals(5, stored.get("organ_id_union").getAsInt());
         // the new account logs in with its password (sent as the login sends it, md5)
-        assertEquals("王工", op("Login", "{\"account\":\"13700000009\",\"account_password\":\"e10adc3949ba59abbe56e057f20f883e\"}")
+        assertEquals("王工", results("Login", "{\"account\":\"13700000009\",\"account_password\":\"e10adc3949ba59abbe56e057f20f883e\"}")
                 .get(0).getAsJsonObject().get("account_name").getAsString());
 
         tap(row(list, "王工").findViewById(R.id.btnEdit));
@@ -66,7 +66,7 @@ public class AccountTest {
         waitFor("asked", () -> shows(people, "确定删除该人员吗？"));
         click(people, R.id.btnEnsure);
         waitFor("deleted", () -> lastToast().equals("删除成功") && rows(list) == 0);
-        assertEquals(0, op("QueryAccountRole", "{\"account\":\"13700000009\",\"page\":0}").size());
+        assertEquals(0, results("QueryAccountRole", "{\"account\":\"13700000009\",\"page\":0}").size());
     }
 
     /** The form tells the first fault and sends nothing: name, phone number, password, job, role, unit; a number in use is refused by the server. */
@@ -89,7 +89,7 @@ public class AccountTest {
         pick(form, "第一工程公司");
         click(form, R.id.tvRight);
         waitFor("number in use", () -> told(form, "该手机号已有账号"));
-        assertEquals(2, op("QueryAccountRole", "{\"page\":0}").size());
+        assertEquals(2, results("QueryAccountRole", "{\"page\":0}").size());
     }
 
     /** 管理人员 tab → 项目经理部 (a department, opened though empty): its people, with the add button. */
@@ -131,7 +131,7 @@ public class AccountTest {
     }
 
     private static JsonObject account(String phone) throws IOException {
-        JsonArray found = op("QueryAccountRole", "{\"account\":\"" + phone + "\",\"page\":0}");
+        JsonArray found = results("QueryAccountRole", "{\"account\":\"" + phone + "\",\"page\":0}");
         assertEquals(1, found.size());
         return found.get(0).getAsJsonObject();
     }

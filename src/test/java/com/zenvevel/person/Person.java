@@ -3,32 +3,22 @@ package com.zenvevel.person;
 import static com.ixrato.desui.AppDriver.BOSS;
 import static com.ixrato.desui.AppDriver.click;
 import static com.ixrato.desui.AppDriver.item;
+import static com.ixrato.desui.AppDriver.labelled;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
-import static com.ixrato.desui.AppDriver.post;
-import static com.ixrato.desui.AppDriver.read;
-import static com.ixrato.desui.AppDriver.serverLogin;
 import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenvevel.common.widget.RefreshRecyclerView;
 import com.zenvevel.person.mvp.ui.activity.MainActivity;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The driving steps the person tests share (the app's own driver is com.ixrato.desui.AppDriver). */
@@ -63,7 +53,7 @@ final class Person {
         waitFor("a row with " + text, () -> {
             for (int i = 0; i < rows(list); i++) {
                 View v = item(list, i);
-                if (shows(v, text)) {
+                if (labelled(v, text)) {
                     found[0] = v;
                     return true;
                 }
@@ -71,18 +61,6 @@ final class Person {
             return false;
         });
         return found[0];
-    }
-
-    /** Whether that text stands in v or any view under it. */
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    static String label(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     static void tap(View v) {
@@ -98,14 +76,5 @@ final class Person {
         Intent result = shadowOf(picker).getResultIntent();
         shadowOf(caller).receiveResult(asked.intent, shadowOf(picker).getResultCode(), result);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-
-    /** The result list of a server answer to one op, logged in as the seed account. */
-    static JsonArray op(String op, String json) throws IOException {
-        JsonObject a = JsonParser.parseString(read(post("SCSD?op=" + op, serverLogin(), "application/json; charset=UTF-8",
-                json.getBytes(StandardCharsets.UTF_8)))).getAsJsonObject();
-        if (a.get("state").getAsInt() != 0) fail(a.toString());
-        return a.getAsJsonObject("ext").getAsJsonArray("result");
     }
 }

@@ -6,7 +6,7 @@ import static com.ixrato.desui.AppDriver.next;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.type;
 import static com.ixrato.desui.AppDriver.waitFor;
-import static com.zenvevel.person.Person.label;
+import static com.ixrato.desui.AppDriver.label;
 import static com.zenvevel.person.Person.list;
 import static com.zenvevel.person.Person.openStaff;
 import static com.ixrato.desui.AppDriver.pick;

@@ -2,6 +2,7 @@ package com.zenvevel.progress;
 
 import static com.ixrato.desui.AppDriver.BOSS;
 import static com.ixrato.desui.AppDriver.item;
+import static com.ixrato.desui.AppDriver.label;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
 import static com.ixrato.desui.AppDriver.pick;
@@ -13,7 +14,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -220,10 +220,6 @@ public class ProgressTest {
 
     private static int count(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    private static String label(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** Finished, left and percent of the first figure row of a bridge item. */

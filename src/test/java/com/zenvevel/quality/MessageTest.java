@@ -7,8 +7,8 @@ import static com.ixrato.desui.AppDriver.next;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.waitFor;
 import static com.zenvevel.quality.Quality.list;
-import static com.zenvevel.quality.Quality.op;
-import static com.zenvevel.quality.Quality.result;
+import static com.ixrato.desui.AppDriver.op;
+import static com.ixrato.desui.AppDriver.result;
 import static com.zenvevel.quality.Quality.row;
 
 import androidx.recyclerview.widget.RecyclerView;

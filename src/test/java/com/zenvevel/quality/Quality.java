@@ -7,32 +7,22 @@ import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.lastToast;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
-import static com.ixrato.desui.AppDriver.post;
-import static com.ixrato.desui.AppDriver.read;
-import static com.ixrato.desui.AppDriver.serverLogin;
 import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenvevel.common.view.entity.PersonE;
 import com.zenvevel.common.widget.RefreshRecyclerView;
 import com.zenvevel.quality.mvp.ui.activity.HomeActivity;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 
 /** The driving steps the quality tests share (the app's own driver is com.ixrato.desui.AppDriver). */
 final class Quality {
@@ -75,41 +65,6 @@ final class Quality {
         return found[0];
     }
 
-    static String label(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    /** Picks the entry with that text in the single-pick dialog shown over the screen (an older one may still be fading out). */
-    static void pick(Activity a, String entry) {
-        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
-        View[] row = new View[1];
-        waitFor("pick dialog with " + entry, () -> (row[0] = option(a.getWindow().getDecorView(), entry)) != null);
-        row[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View option(View v, String entry) {
-        if (v.getId() == R.id.listView && v instanceof RecyclerView && ((View) v.getParent()).findViewById(R.id.tvSelectTitle) != null) {
-            RecyclerView options = (RecyclerView) v;
-            if (options.getAdapter() == null) return null;
-            for (int i = 0; i < options.getAdapter().getItemCount(); i++) if (shows(item(options, i), entry)) return item(options, i);
-            return null;
-        }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = option(((ViewGroup) v).getChildAt(i), entry);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
     /** The screen's 提交 (tvRight), then 确定 in its 是否提交？ dialog. */
     static void submit(Activity a) {
         click(a, R.id.tvRight);
@@ -148,17 +103,5 @@ final class Quality {
     /** What the person picker (/personnel/PersonChoose) returns for a single pick. */
     static Intent person(int id, String name) {
         return new Intent().putExtra("data", new Gson().fromJson("{\"account_id\":" + id + ",\"account_name\":\"" + name + "\"}", PersonE.class));
-    }
-
-    /** The result list of a server answer, failing on an error state. */
-    static JsonArray result(String answer) {
-        JsonObject a = JsonParser.parseString(answer).getAsJsonObject();
-        if (a.get("state").getAsInt() != 0) fail(answer);
-        return a.getAsJsonObject("ext").getAsJsonArray("result");
-    }
-
-    /** Sends one op to the stand-in server, logged in as the seed account. */
-    static String op(String op, String json) throws IOException {
-        return read(post("SCSD?op=" + op, serverLogin(), "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8)));
     }
 }

@@ -8,10 +8,10 @@ import static com.ixrato.desui.AppDriver.next;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.type;
 import static com.ixrato.desui.AppDriver.waitFor;
-import static com.zenvevel.quality.Quality.op;
+import static com.ixrato.desui.AppDriver.op;
 import static com.zenvevel.quality.Quality.person;
-import static com.zenvevel.quality.Quality.pick;
-import static com.zenvevel.quality.Quality.result;
+import static com.ixrato.desui.AppDriver.pick;
+import static com.ixrato.desui.AppDriver.result;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

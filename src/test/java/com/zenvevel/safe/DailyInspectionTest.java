@@ -5,16 +5,13 @@ import static com.ixrato.desui.AppDriver.find;
 import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.lastToast;
 import static com.ixrato.desui.AppDriver.next;
-import static com.ixrato.desui.AppDriver.post;
-import static com.ixrato.desui.AppDriver.read;
-import static com.ixrato.desui.AppDriver.serverLogin;
+import static com.ixrato.desui.AppDriver.pick;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.type;
 import static com.ixrato.desui.AppDriver.waitFor;
-import static com.zenvevel.safe.Safe.label;
-import static com.zenvevel.safe.Safe.op;
-import static com.zenvevel.safe.Safe.result;
-import static com.zenvevel.safe.Safe.shows;
+import static com.ixrato.desui.AppDriver.label;
+import static com.ixrato.desui.AppDriver.op;
+import static com.ixrato.desui.AppDriver.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -25,7 +22,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
@@ -41,7 +37,6 @@ import com.zenvevel.safe.mvp.ui.activity.SafeInspectionDetailActivity;
 import com.zenvevel.safe.mvp.ui.activity.ScoresAssessmentActivity;
 import com.zenvevel.safe.mvp.ui.fragment.DailyInspectionFragment;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -283,31 +278,6 @@ public class DailyInspectionTest {
         return detail;
     }
 
-    /** Picks the entry with that text in the single-pick dialog shown over the screen (an older one may still be fading out). */
-    private static void pick(Activity a, String entry) {
-        com.ixrato.desui.AppDriver.settle(); // the screen's answers shown before a pick reloads it
-        View[] row = new View[1];
-        waitFor("pick dialog with " + entry, () -> (row[0] = option(a.getWindow().getDecorView(), entry)) != null);
-        row[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The row showing that text in a pick dialog's list under v, or null. */
-    private static View option(View v, String entry) {
-        if (v.getId() == R.id.listView && v instanceof RecyclerView && ((View) v.getParent()).findViewById(R.id.tvSelectTitle) != null) {
-            RecyclerView options = (RecyclerView) v;
-            if (options.getAdapter() == null) return null;
-            for (int i = 0; i < options.getAdapter().getItemCount(); i++) if (shows(item(options, i), entry)) return item(options, i);
-            return null;
-        }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = option(((ViewGroup) v).getChildAt(i), entry);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
     /** The screen's 提交 (tvRight), then 确定 in its 是否提交？ dialog. */
     private static void submit(Activity a) {
         click(a, R.id.tvRight);
@@ -360,5 +330,4 @@ public class DailyInspectionTest {
     private static JsonArray query(String filter) throws IOException {
         return result(op("QuerySafeDailyInspection", filter));
     }
-
 }
