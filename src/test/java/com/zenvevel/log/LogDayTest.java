@@ -25,6 +25,7 @@ import static com.zenvevel.log.Logs.today;
 import static com.zenvevel.log.Logs.tunnelLog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import android.Manifest;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,7 +163,9 @@ public class LogDayTest {
         int id = tunnelLog(1, 2, "初稿");
         HomeActivity log = openLog();
         RecyclerView list = page(log, DAYS, TUNNEL);
-        tap(row(list, "初稿").findViewById(R.id.itemModifyImg));
+        ImageView edit = row(list, "初稿").findViewById(R.id.itemModifyImg);
+        assertNotNull(edit.getDrawable()); // the edit icon is there to be seen and tapped
+        tap(edit);
         DayTunnelActivity form = next(DayTunnelActivity.class);
         assertEquals("初稿", text(form, R.id.road_report_remark));
         assertEquals("李工", text(form, R.id.approvalTv));
@@ -184,7 +188,9 @@ public class LogDayTest {
         int id = tunnelLog(2, 1, "待审核日志");
         HomeActivity log = openLog();
         RecyclerView list = page(log, DAYS, TUNNEL);
-        tap(row(list, "待审核日志").findViewById(R.id.examineTv));
+        TextView examine = row(list, "待审核日志").findViewById(R.id.examineTv);
+        assertEquals("审核", examine.getText().toString());
+        tap(examine);
         DayTunnelActivity form = next(DayTunnelActivity.class);
         assertEquals("施工日志审核", form.getTitle().toString());
         assertFalse(form.findViewById(R.id.approvalTv).isClickable());
@@ -193,6 +199,7 @@ public class LogDayTest {
 
         waitFor("reviewed", () -> row(list, "待审核日志").findViewById(R.id.stateTv).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(list, "待审核日志").findViewById(R.id.itemModifyImg).getVisibility()); // a reviewed log is no longer edited
+        assertEquals("已审核", ((TextView) row(list, "待审核日志").findViewById(R.id.stateTv)).getText().toString());
         JsonObject saved = first("QueryTunnelLog", "{\"tunnel_log_id\":" + id + "}");
         assertEquals(1, saved.get("tunnel_log_check").getAsInt());
         assertEquals(2, saved.get("account_id").getAsInt()); // still the author's
@@ -205,7 +212,9 @@ public class LogDayTest {
         results("UpdateTunnelLog", "{\"tunnel_log_id\":" + id + ",\"tunnel_ida\":1,\"account_id\":1,\"remarks\":\"第二版\",\"update_type\":1,\"tunnel_log_check\":2}");
         HomeActivity log = openLog();
         RecyclerView list = page(log, DAYS, TUNNEL);
-        tap(row(list, "第二版").findViewById(R.id.historyTv));
+        TextView historyTv = row(list, "第二版").findViewById(R.id.historyTv);
+        assertEquals("历史记录", historyTv.getText().toString());
+        tap(historyTv);
         LogHistoryActivity history = next(LogHistoryActivity.class);
         waitFor("the earlier version", () -> text(history, R.id.remarkTv).equals("第一版"));
         assertEquals("青山隧道左洞(进口)", text(history, R.id.projectName));

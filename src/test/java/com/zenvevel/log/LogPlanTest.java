@@ -21,8 +21,10 @@ import static com.zenvevel.log.Logs.submit;
 import static com.zenvevel.log.Logs.submitted;
 import static com.zenvevel.log.Logs.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
@@ -70,7 +72,9 @@ public class LogPlanTest {
                 + "\"extra\":[{\"bridge_detail_number\":\"1#墩\",\"bridge_detail_type\":2}]}").get("bridge_month_log_id").getAsInt();
         HomeActivity log = openLog();
         RecyclerView list = page(log, MONTHS, BRIDGE);
-        tap(row(list, "系梁一座").findViewById(R.id.itemModifyImg));
+        ImageView edit = row(list, "系梁一座").findViewById(R.id.itemModifyImg);
+        assertNotNull(edit.getDrawable()); // the plan row's edit icon is there to be seen and tapped
+        tap(edit);
         MonthBridgeReportActivity form = next(MonthBridgeReportActivity.class);
         assertEquals("清河大桥左幅", text(form, R.id.projectName));
         waitFor("its part", () -> text(form.findViewById(R.id.myTunnelItemView2), R.id.view_bridge_report_day_date_select_tv).equals("1#墩"));
