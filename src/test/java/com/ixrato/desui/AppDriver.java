@@ -281,8 +281,8 @@ public final class AppDriver {
         item(tiles, 1).performClick(); // 消息
         com.zenvevel.msgcenter.mvp.ui.activity.HomeActivity categories = next(com.zenvevel.msgcenter.mvp.ui.activity.HomeActivity.class);
         RecyclerView groups = ((RefreshRecyclerView) categories.findViewById(R.id.listView)).getRecyclerView();
-        waitFor("3 categories", () -> groups.getAdapter().getItemCount() == 3);
-        for (int i = 0; i < 3; i++) if (label(item(groups, i), R.id.tvName).equals(category)) item(groups, i).performClick();
+        waitFor("8 categories", () -> groups.getAdapter().getItemCount() == 8);
+        for (int i = 0; i < 8; i++) if (label(item(groups, i), R.id.tvName).equals(category)) item(groups, i).performClick();
         MsgActivity messages = next(MsgActivity.class);
         waitFor("the list", () -> messages.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
                 && f.getView().findViewById(R.id.listView) != null));

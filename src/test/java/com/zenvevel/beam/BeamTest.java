@@ -170,9 +170,6 @@ public class BeamTest {
     @Test
     public void messagesOpenTheReviewAndTheMonthPlan() throws IOException {
         int id = logToday(2, 1, 2);
-        results("UploadModuleRelation", "{\"relation_id\":7,\"relation_pid\":0,\"module_eng\":\"Yard\",\"module_chn\":\"梁场管理\",\"module_action_eng\":\"YardLog\",\"relation_msg_type\":1}");
-        results("UploadModuleRelation", "{\"relation_id\":8,\"relation_pid\":7,\"module_eng\":\"YardLog\",\"module_chn\":\"制梁场日志\"}");
-        results("UploadModuleRelation", "{\"relation_id\":9,\"relation_pid\":7,\"module_eng\":\"YardLogMonth\",\"module_chn\":\"制梁场月志\"}");
         message("YardLog", "生产日报待审核", "{\\\"day\\\":\\\"\\\",\\\"check\\\":" + id + "}");
         message("YardLogMonth", "请填报本月生产计划", "{\\\"month\\\":\\\"" + today().substring(0, 7) + "\\\"}");
 

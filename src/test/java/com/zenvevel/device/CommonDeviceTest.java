@@ -122,9 +122,6 @@ public class CommonDeviceTest {
 
     /** A message of the equipment module (EQUIPMENTDEVICE, msg_ext = the device id) under a 设备管理 category, opened from the home tile 消息. */
     private static CommonDeviceDetailActivity openFromMessage() throws Exception {
-        int category = result(op("UploadModuleRelation", "{\"relation_pid\":0,\"module_eng\":\"Device\",\"module_chn\":\"设备管理\","
-                + "\"module_action_eng\":\"EquipmentDevice\",\"relation_msg_type\":1}")).get(0).getAsJsonObject().get("relation_id").getAsInt();
-        op("UploadModuleRelation", "{\"relation_pid\":" + category + ",\"module_eng\":\"EquipmentDevice\",\"module_chn\":\"设备\"}");
         op("UploadMessageMsg", "{\"account_id_union\":1,\"module_eng_union\":\"EquipmentDevice\",\"msg_title\":\"设备检养到期\",\"msg\":\"塔式起重机待检养\","
                 + "\"msg_ext\":\"1\",\"msg_status\":1,\"msg_type\":1,\"msg_time\":" + System.currentTimeMillis() + ",\"msg_del\":0}");
         com.ixrato.desui.mvp.ui.activity.MainActivity home = loginAs(BOSS);

@@ -28,14 +28,11 @@ public class LogMessageTest {
     public void messagesOpenTheReviewAndTheWeekPlan() throws IOException {
         int id = tunnelLog(2, 1, "请审核的日志");
         JsonObject week = first("QueryWeekInform", "{\"week_plan_month\":\"" + month() + "\"}");
-        results("UploadModuleRelation", "{\"relation_id\":7,\"relation_pid\":0,\"module_eng\":\"Log\",\"module_chn\":\"施工日志\",\"module_action_eng\":\"TunnelLog\",\"relation_msg_type\":1}");
-        results("UploadModuleRelation", "{\"relation_id\":8,\"relation_pid\":7,\"module_eng\":\"TunnelLog\",\"module_chn\":\"隧道日志\"}");
-        results("UploadModuleRelation", "{\"relation_id\":9,\"relation_pid\":7,\"module_eng\":\"RoadWeekPlan\",\"module_chn\":\"路基周计划\"}");
         message("TunnelLog", "隧道日志待审核", "{\\\"day\\\":\\\"\\\",\\\"check\\\":" + id + "}");
         message("RoadWeekPlan", "请填报路基周计划", "{\\\"week_plan_serial\\\":1,\\\"week_plan_month\\\":\\\"" + month() + "\\\",\\\"week_plan_start\\\":\\\""
                 + week.get("week_plan_start").getAsString() + "\\\",\\\"week_plan_end\\\":\\\"" + week.get("week_plan_end").getAsString() + "\\\"}");
 
-        RecyclerView notices = messages("施工日志");
+        RecyclerView notices = messages("工作日志");
         waitFor("2 messages", () -> notices.getAdapter().getItemCount() == 2);
 
         messageRow(notices, "隧道日志待审核").performClick();

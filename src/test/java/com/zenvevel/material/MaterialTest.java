@@ -147,9 +147,6 @@ public class MaterialTest {
     /** Dosage-warning message → the usage statistic (route /material/DetailsWarnActivity); editing its quantity re-rates the warning against the stock. */
     @Test
     public void dosageWarningMessageOpensTheStatisticForEditing() throws IOException {
-        op("UploadModuleRelation", "{\"relation_id\":10,\"relation_pid\":0,\"module_eng\":\"Material\",\"module_chn\":\"材料管理\","
-                + "\"module_action_eng\":\"MaterialManagementDosageWarning\",\"relation_msg_type\":1}");
-        op("UploadModuleRelation", "{\"relation_id\":11,\"relation_pid\":10,\"module_eng\":\"MaterialManagementDosageWarning\",\"module_chn\":\"用量预警\"}");
         op("UploadMessageMsg", "{\"account_id_union\":1,\"module_eng_union\":\"MaterialManagementDosageWarning\",\"msg_title\":\"螺纹钢用量预警\","
                 + "\"msg\":\"一标段螺纹钢用量已达一级预警\",\"msg_ext\":\"1\",\"msg_status\":1,\"msg_type\":1,\"msg_time\":" + System.currentTimeMillis() + ",\"msg_del\":0}");
 
@@ -159,8 +156,8 @@ public class MaterialTest {
         item(tiles, 1).performClick(); // 消息
         com.zenvevel.msgcenter.mvp.ui.activity.HomeActivity categories = next(com.zenvevel.msgcenter.mvp.ui.activity.HomeActivity.class);
         RecyclerView kinds = ((RefreshRecyclerView) categories.findViewById(R.id.listView)).getRecyclerView();
-        waitFor("材料管理", () -> Material.has(kinds, R.id.tvName, "材料管理"));
-        row(kinds, R.id.tvName, "材料管理").performClick();
+        waitFor("物资管理", () -> Material.has(kinds, R.id.tvName, "物资管理"));
+        row(kinds, R.id.tvName, "物资管理").performClick();
         MsgActivity messages = next(MsgActivity.class);
         waitFor("the notice list", () -> messages.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MsgListFragment));
         MsgListFragment notices = (MsgListFragment) messages.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MsgListFragment).findFirst().get();

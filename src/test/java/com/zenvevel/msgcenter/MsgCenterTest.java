@@ -38,15 +38,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MsgCenterTest {
 
-    /** See message categories: home tile 消息 → one row per category with its total and unread counts; a row opens its messages. */
+    /** See message categories: home tile 消息 → one row per category with its total and unread counts (a leave to review under 考勤管理); a row opens its messages. */
     @Test
-    public void categoriesShowCountsAndOpenTheirMessages() {
+    public void categoriesShowCountsAndOpenTheirMessages() throws IOException {
+        op("UploadWorkerLeave", "{\"exam_account_id_union\":1,\"leave\":\"事假\",\"leave_type\":1,\"leave_start_date\":\"2024-06-10\",\"leave_start_time\":\"08:00\","
+                + "\"leave_end_date\":\"2024-06-10\",\"leave_end_time\":\"18:00\",\"leave_pic\":\"\",\"leave_id\":0}");
         HomeActivity categories = openCategories();
         RecyclerView list = list(categories.findViewById(R.id.listView));
         View safe = row(list, R.id.tvName, "安全管理");
         assertEquals("共3条", label(safe, R.id.tvCount));
         assertEquals("1", label(safe, R.id.tvNewCount));
         assertEquals("共2条", label(row(list, R.id.tvName, "质量管理"), R.id.tvCount));
+        assertEquals("1", label(row(list, R.id.tvName, "考勤管理"), R.id.tvNewCount));
 
         safe.performClick();
         MsgActivity messages = next(MsgActivity.class);
@@ -64,7 +67,6 @@ public class MsgCenterTest {
                 .get(0).getAsJsonObject().get("rectify_id").getAsInt();
         op("UploadMessageMsg", "{\"account_id_union\":1,\"module_eng_union\":\"SafeRectify\",\"msg_title\":\"整改通知待回复\",\"msg\":\"脚手架缺少扫地杆\","
                 + "\"msg_ext\":\"" + notice + "\",\"msg_status\":1,\"msg_type\":2,\"msg_time\":" + System.currentTimeMillis() + ",\"msg_del\":0}");
-        op("UploadModuleRelation", "{\"relation_pid\":1,\"module_eng\":\"SafeDailyInspectionWarn\",\"module_chn\":\"安全检查待处理\"}");
         op("UploadMessageMsg", "{\"account_id_union\":1,\"module_eng_union\":\"SafeDailyInspectionWarn\",\"msg_title\":\"安全检查待处理\",\"msg\":\"一标段有安全检查待处理\","
                 + "\"msg_ext\":\"\",\"msg_status\":2,\"msg_type\":2,\"msg_time\":" + System.currentTimeMillis() + ",\"msg_del\":0}");
 
@@ -131,7 +133,7 @@ public class MsgCenterTest {
         item(tiles, 1).performClick(); // 消息
         HomeActivity categories = next(HomeActivity.class);
         RecyclerView list = list(categories.findViewById(R.id.listView));
-        waitFor("2 categories", () -> list.getAdapter().getItemCount() == 2);
+        waitFor("8 categories", () -> list.getAdapter().getItemCount() == 8);
         return categories;
     }
 

@@ -34,7 +34,6 @@ public class MessageTest {
                 + LocalDate.now() + "\",\"rectify_time\":\"18:00:00\",\"rectify_position\":\"清河大桥\"}")).get(0).getAsJsonObject().get("rectify_id").getAsInt();
         int procedure = result(op("UploadProcedureInspect", "{\"organ_id_union\":3,\"project_unit_type\":1,\"project_unit_id\":1,\"project_unit_part\":\"仰拱\","
                 + "\"project_unit_no\":\"ZK10+500\",\"procedure_inspect_quality\":1,\"procedure_inspect_checker\":2}")).get(0).getAsJsonObject().get("procedure_inspect_id").getAsInt();
-        op("UploadModuleRelation", "{\"relation_pid\":2,\"module_eng\":\"ProcedureInspect\",\"module_chn\":\"工序检查\"}");
         message("QualityDailyInspection", "质量检查待办", inspection);
         message("QualityRectify", "整改通知待办", notice);
         message("ProcedureInspect", "工序检查待办", procedure);
