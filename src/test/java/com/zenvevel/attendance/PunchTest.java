@@ -92,13 +92,14 @@ public class PunchTest {
         assertEquals("已通过", text(leave, R.id.tvApprovalStatus));
     }
 
-    /** Clock in or out with the location: inside the project's area, with a remark; the day's row then shows the punch. */
+    /** Clock in or out with the location: a section's account (made an app-punch one) inside the project's area, which is its section's too, with a remark; the day's row then shows the punch. */
     @Test
     public void clockInWithLocation() throws Exception {
         System.setProperty("desui.location.lat", "30.5731");
         System.setProperty("desui.location.lng", "104.0670");
         System.setProperty("desui.location.address", "示范市青山路1号");
-        HomeActivity home = openAttendance(BOSS);
+        op(BOSS, "UpdateAccount", "{\"account_id\":2,\"account_attend_method\":1}");
+        HomeActivity home = openAttendance(CLERK);
         boolean am = TimeUtil.Companion.isAm();
         day(punchDays(home), TODAY).findViewById(am ? R.id.btnPunchAm : R.id.btnPunchPm).performClick();
         PunchAddActivity punch = next(PunchAddActivity.class);
@@ -109,7 +110,7 @@ public class PunchTest {
         waitFor("punched", punch::isFinishing);
 
         waitFor("the punch in today's row", () -> label(day(punchDays(home), TODAY), am ? R.id.tvAdrAm : R.id.tvAdrPm).equals("示范市青山路1号"));
-        JsonObject today = op(BOSS, "QueryAccountMonthAttend", "{\"account_id_union\":1,\"attend_month\":\"" + TODAY.substring(0, 7) + "\"}")
+        JsonObject today = op(BOSS, "QueryAccountMonthAttend", "{\"account_id_union\":2,\"attend_month\":\"" + TODAY.substring(0, 7) + "\"}")
                 .get(0).getAsJsonObject().getAsJsonArray("date_list").get(LocalDate.now().getDayOfMonth() - 1).getAsJsonObject();
         assertEquals(1, today.get(am ? "attend_morning_status" : "attend_afternoon_status").getAsInt());
         assertEquals("早班", today.getAsJsonArray("attend_list").get(0).getAsJsonObject().get("app_attend_bak").getAsString());

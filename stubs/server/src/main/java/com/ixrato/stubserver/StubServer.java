@@ -1620,6 +1620,15 @@ public final class StubServer {
                 defaults(o, "organ organ_company", "organ_pid organ_type");
                 return ok(List.of(o), req);
             }
+            case "QueryWorkerAppAttendConfig": { // the punch area of organ_node: its own, else the nearest one above it
+                for (JsonObject o = organ(first(req, "organ_node")); o != null; o = organ(intOf(o.get("organ_pid")))) {
+                    int id = intOf(o.get("organ_id"));
+                    List<JsonElement> out = store("WorkerAppAttendConfig").stream().filter(c -> intOf(c.get("organ_id_union")) == id)
+                            .map(c -> (JsonElement) enrich(c, base)).collect(Collectors.toList());
+                    if (!out.isEmpty()) return ok(out, req);
+                }
+                return ok(List.of(), req);
+            }
             case "UploadWorkerAppAttend": {
                 JsonObject rec = add("WorkerAppAttend", req);
                 if (isAll(rec.get("account_id_union"))) rec.addProperty("account_id_union", me);
