@@ -21,15 +21,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.zenvevel.common.view.entity.WorkerAccountE;
+import com.zenvevel.common.widget.RefreshRecyclerView;
 import com.zenvevel.device.mvp.ui.activity.HomeActivity;
 import com.zenvevel.device.mvp.ui.activity.SpecialDeviceAddActivity;
 import com.zenvevel.device.mvp.ui.activity.SpecialDeviceDetailActivity;
-import java.util.ArrayList;
+import com.zenvevel.person.mvp.ui.activity.SpecialWorkerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -92,17 +90,18 @@ public class SpecialDeviceTest {
         submitExpecting(add, "请选择到期日期");
         today(add, R.id.tvExpireTime);
         submitExpecting(add, "请选择操作人员");
-        pickOperator(add);
+        pickOperator(add, "孙师傅", "T510100001");
         click(add, R.id.tvRight);
         waitFor("closed", add::isFinishing);
 
         JsonObject saved = device("龙门吊");
         assertEquals(2, saved.get("device_type").getAsInt());
         assertEquals(4, saved.get("device_organ_id_union").getAsInt());
-        assertEquals("1", saved.get("operator").getAsString());
+        assertEquals("3", saved.get("operator").getAsString());
         RecyclerView list = list(devices);
         waitFor("listed", () -> rows(list) == 2);
         assertEquals("即将到期：" + text(add, R.id.tvExpireTime), label(item(list, 0), R.id.tvStatus));
+        assertEquals("操作人员：孙师傅", label(item(list, 0), R.id.tvOperator));
     }
 
     /** Edit a special device from its detail: a new organ clears the operators; the edit is stored and the detail closes. */
@@ -116,7 +115,7 @@ public class SpecialDeviceTest {
         click(edit, R.id.rlOrgan);
         pick(edit, "一标段");
         submitExpecting(edit, "请选择操作人员");
-        pickOperator(edit);
+        pickOperator(edit, "钱师傅", "Q510100002");
         type(edit, R.id.etModel, "JQJ180");
         click(edit, R.id.tvRight);
         waitFor("closed", () -> edit.isFinishing() && detail.isFinishing());
@@ -124,7 +123,7 @@ public class SpecialDeviceTest {
         JsonObject saved = device("架桥机");
         assertEquals("JQJ180", saved.get("device_model").getAsString());
         assertEquals(3, saved.get("device_organ_id_union").getAsInt());
-        assertEquals("1", saved.get("operator").getAsString());
+        assertEquals("4", saved.get("operator").getAsString());
     }
 
     /** An account that may only look at special equipment browses it but may not register one. */
@@ -144,17 +143,17 @@ public class SpecialDeviceTest {
         return next(SpecialDeviceDetailActivity.class);
     }
 
-    /** ivMan opens the person module's special-worker picker for request 2001; its answer, 张工 with a certificate, is delivered as it would be. */
-    private static void pickOperator(SpecialDeviceAddActivity add) {
+    /** ivMan opens the person module's special-worker picker, which lists the organ's one special worker; it is picked and handed back with its certificate. */
+    private static void pickOperator(SpecialDeviceAddActivity add, String name, String certificate) {
         click(add, R.id.ivMan);
-        WorkerAccountE zhang = new Gson().fromJson("{\"account_id\":1,\"account_name\":\"张工\",\"credentials_name\":\"张工\",\"server\":\"\","
-                + "\"list\":[{\"credentials_type\":\"起重机械作业\",\"credentials_grade\":\"Q2\",\"credentials_num\":\"T510100001\","
-                + "\"credentials_date\":\"2023-05-01\",\"credentials_valid_date\":\"2029-04-30\",\"credentials_pic\":\"\"}]}", WorkerAccountE.class);
-        ArrayList<WorkerAccountE> picked = new ArrayList<>();
-        picked.add(zhang);
-        shadowOf(add).callOnActivityResult(2001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("data", picked));
-        RecyclerView chips = add.findViewById(R.id.listViewMan);
-        assertEquals("张工", label(item(chips, 0), R.id.tvName));
-        assertEquals("T510100001", label(item(add.findViewById(R.id.listView), 0), R.id.tvNumber));
+        SpecialWorkerActivity picker = next(SpecialWorkerActivity.class);
+        RecyclerView workers = ((RefreshRecyclerView) picker.findViewById(R.id.listView)).getRecyclerView();
+        waitFor(name, () -> rows(workers) == 1 && label(item(workers, 0), R.id.tvName).equals(name));
+        item(workers, 0).findViewById(R.id.btnContent).performClick();
+        click(picker, R.id.btnSure);
+        waitFor("the picker closes", picker::isFinishing);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals(name, label(item(add.findViewById(R.id.listViewMan), 0), R.id.tvName));
+        assertEquals(certificate, label(item(add.findViewById(R.id.listView), 0), R.id.tvNumber));
     }
 }

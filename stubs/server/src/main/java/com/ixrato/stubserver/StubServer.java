@@ -2096,7 +2096,8 @@ public final class StubServer {
     /**
      * Equipment: a device (EquipmentDevice, device_type 1 common / 2 special) is answered with its
      * organ, pictures, operators (operator = comma-joined ids: staff workers for a common device,
-     * accounts with their WorkerCredentials for a special one), its latest maintenance record
+     * special workers (WorkerAccount) with their certificates or accounts with their
+     * WorkerCredentials for a special one), its latest maintenance record
      * (EquipmentMaintain), device_status (2 departed once device_out_date has come, else 1) and, for
      * a special device, spec_device_state from device_expired_date (证件过期 when past, 证件预警 within
      * 30 days, else 正常). The list filters by organ_id (the organ and those below it) and by the
@@ -2166,11 +2167,17 @@ public final class StubServer {
         JsonArray ops = new JsonArray();
         for (String ids : strings(r.get("operator"))) {
             int id = intOf(new JsonPrimitive(ids));
-            JsonObject p = new JsonObject(), w = special ? byId("Account", "account_id", id) : byId("StaffWorker", "worker_id", id);
+            JsonObject p = new JsonObject(), sw = special ? byId("WorkerAccount", "account_id", id) : null,
+                    w = sw != null ? sw : special ? byId("Account", "account_id", id) : byId("StaffWorker", "worker_id", id);
             if (w == null) continue;
             JsonArray creds = new JsonArray();
             if (special) {
                 person(p, "", id);
+                if (sw != null) { // a special worker of the picker's list (QueryWorkerAccount) with its certificates
+                    p.addProperty("account_id", id);
+                    p.add("account_name", sw.get("account_name"));
+                    sw.getAsJsonArray("list").forEach(c -> creds.add(c.deepCopy()));
+                }
                 for (JsonObject c : store("WorkerCredentials")) {
                     if (intOf(c.get("account_id_union")) != id) continue;
                     JsonObject cv = c.deepCopy();
@@ -2178,7 +2185,7 @@ public final class StubServer {
                             "credentials_id account_id_union organ_id_union");
                     creds.add(cv);
                 }
-                p.addProperty("credentials_phone", str(w.get("account")));
+                p.addProperty("credentials_phone", str(w.get(sw != null ? "credentials_phone" : "account")));
                 p.addProperty("worker_certification_date", creds.size() == 0 ? "" : str(creds.get(0).getAsJsonObject().get("credentials_valid_date")));
             } else {
                 p.addProperty("account", str(w.get("worker")));
