@@ -118,17 +118,16 @@ public class ProgressTest {
         waitFor("3 June 2024", () -> count(days.getRecyclerView()) == 1 && tunnelFigures(days.getRecyclerView()).equals("6 5 1 83.3%"));
     }
 
-    /** Follow road progress: 路基 tab bars of a section picked → detail: each road part's cumulative items. */
+    /** Follow road progress: 路基 tab bars of all sections, then of a section picked → detail: each road part's cumulative items. */
     @Test
     public void roadProgress() {
         MainActivity progress = openTab(2);
         RoadImageFragment tab = shown(progress, RoadImageFragment.class, f -> true);
         RecyclerView bars = tab.requireView().findViewById(R.id.myRecycler);
-        waitFor("all sections' bars", () -> bars.getAdapter().getItemCount() == 2); // the last section of all: 二标段
+        waitFor("all sections' 3 bars", () -> bars.getAdapter().getItemCount() == 3 && label(tab.requireView(), R.id.number_5).equals("500000")); // 480000 m³ filled planned
         tab.requireView().findViewById(R.id.layoutSection).performClick();
         pick(progress, "一标段");
-        waitFor("一标段's 3 bars", () -> bars.getAdapter().getItemCount() == 3);
-        assertEquals("400000", label(tab.requireView(), R.id.number_5)); // 320000 m³ planned
+        waitFor("一标段's 3 bars", () -> bars.getAdapter().getItemCount() == 3 && label(tab.requireView(), R.id.number_5).equals("400000")); // 320000 m³ planned
         tab.requireView().findViewById(R.id.detailBtn).performClick();
 
         RoadImageDetailActivity detail = next(RoadImageDetailActivity.class);

@@ -2956,6 +2956,13 @@ public final class StubServer {
                     }
                     out.add(g);
                 }
+                if (sum && out.size() > 1) { // a node of several sections: its own figures (all of them added up) come last
+                    JsonObject all = new JsonObject(), org = organ(first(req, "organ_node"));
+                    all.addProperty("group_id", first(req, "organ_node"));
+                    all.addProperty("group_name", org == null ? "" : str(org.get("organ")));
+                    all.add("type_progress", addUp(out, "type_progress"));
+                    out.add(all);
+                }
                 return ok(out, req);
             }
             default: return null;
