@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class JlzfApprovalTest {
 
-    /** Approve, return or void interim metering items: one from its detail (confirm), then two in a batch (return). */
+    /** Approve, return or void interim metering items: one from its detail (confirm), then the rest in a batch of all (return). */
     @Test
     public void oneItemIsConfirmedFromItsDetailAndTwoAreReturnedInABatch() throws IOException {
         ApprovalListActivity items = Jlzf.openTask("HT-01 第5期中间计量待审批");
@@ -35,8 +35,7 @@ public class JlzfApprovalTest {
         assertEquals(2, Jlzf.auditTag("m11"));
 
         click(items, R.id.btnRight); // 批量审批
-        Jlzf.row(list, R.id.tvPzbm, "JL-0502").performClick();
-        Jlzf.row(list, R.id.tvPzbm, "JL-0503").performClick();
+        click(items, R.id.btnAllChoose); // 全选: the confirmed JL-0501 too, which keeps its decision
         click(items, R.id.btnBack);
         waitFor("returned", () -> Jlzf.label(Jlzf.row(list, R.id.tvPzbm, "JL-0503"), R.id.tvStatus).equals("已退回"));
         assertEquals("已确认", Jlzf.label(Jlzf.row(list, R.id.tvPzbm, "JL-0501"), R.id.tvStatus));

@@ -2294,11 +2294,10 @@ public final class StubServer {
                 List<JsonObject> items = new ArrayList<>();
                 for (String id : strings(new JsonPrimitive(form.getOrDefault("bizIds", "")))) {
                     JsonObject m = jlItem(id);
-                    if (m == null || !str(m.get("contractId")).equals(contract) || !str(m.get("periodsId")).equals(period)
-                            || !str(m.get("flowStatusCode")).equals("auditing")) return jlFail("计量 " + id + " 不在本期审批中");
+                    if (m == null || !str(m.get("contractId")).equals(contract) || !str(m.get("periodsId")).equals(period)) return jlFail("计量 " + id + " 不在本期审批中");
                     int tag = intOf(m.get("auditTag"));
-                    if (type > 0 ? tag > 1 || type > 4 : tag != -type) return jlFail("计量 " + str(m.get("code")) + " 状态已变化");
-                    items.add(m);
+                    // only the items that can still take the decision: the others stay as they are
+                    if (str(m.get("flowStatusCode")).equals("auditing") && (type > 0 ? tag <= 1 && type <= 4 : tag == -type)) items.add(m);
                 }
                 if (items.isEmpty()) return jlFail("请选择计量");
                 for (JsonObject m : items) {
