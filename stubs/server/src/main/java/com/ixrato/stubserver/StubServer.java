@@ -1620,6 +1620,15 @@ public final class StubServer {
                 defaults(o, "organ organ_company", "organ_pid organ_type");
                 return ok(List.of(o), req);
             }
+            case "QueryWorkerAppAttendConfig": { // the punch area of organ_node: its own, else the nearest one above it
+                for (JsonObject o = organ(first(req, "organ_node")); o != null; o = organ(intOf(o.get("organ_pid")))) {
+                    int id = intOf(o.get("organ_id"));
+                    List<JsonElement> out = store("WorkerAppAttendConfig").stream().filter(c -> intOf(c.get("organ_id_union")) == id)
+                            .map(c -> (JsonElement) enrich(c, base)).collect(Collectors.toList());
+                    if (!out.isEmpty()) return ok(out, req);
+                }
+                return ok(List.of(), req);
+            }
             case "UploadWorkerAppAttend": {
                 JsonObject rec = add("WorkerAppAttend", req);
                 if (isAll(rec.get("account_id_union"))) rec.addProperty("account_id_union", me);
@@ -2087,7 +2096,8 @@ public final class StubServer {
     /**
      * Equipment: a device (EquipmentDevice, device_type 1 common / 2 special) is answered with its
      * organ, pictures, operators (operator = comma-joined ids: staff workers for a common device,
-     * accounts with their WorkerCredentials for a special one), its latest maintenance record
+     * special workers (WorkerAccount) with their certificates or accounts with their
+     * WorkerCredentials for a special one), its latest maintenance record
      * (EquipmentMaintain), device_status (2 departed once device_out_date has come, else 1) and, for
      * a special device, spec_device_state from device_expired_date (证件过期 when past, 证件预警 within
      * 30 days, else 正常). The list filters by organ_id (the organ and those below it) and by the
@@ -2157,11 +2167,17 @@ public final class StubServer {
         JsonArray ops = new JsonArray();
         for (String ids : strings(r.get("operator"))) {
             int id = intOf(new JsonPrimitive(ids));
-            JsonObject p = new JsonObject(), w = special ? byId("Account", "account_id", id) : byId("StaffWorker", "worker_id", id);
+            JsonObject p = new JsonObject(), sw = special ? byId("WorkerAccount", "account_id", id) : null,
+                    w = sw != null ? sw : special ? byId("Account", "account_id", id) : byId("StaffWorker", "worker_id", id);
             if (w == null) continue;
             JsonArray creds = new JsonArray();
             if (special) {
                 person(p, "", id);
+                if (sw != null) { // a special worker of the picker's list (QueryWorkerAccount) with its certificates
+                    p.addProperty("account_id", id);
+                    p.add("account_name", sw.get("account_name"));
+                    sw.getAsJsonArray("list").forEach(c -> creds.add(c.deepCopy()));
+                }
                 for (JsonObject c : store("WorkerCredentials")) {
                     if (intOf(c.get("account_id_union")) != id) continue;
                     JsonObject cv = c.deepCopy();
@@ -2169,7 +2185,7 @@ public final class StubServer {
                             "credentials_id account_id_union organ_id_union");
                     creds.add(cv);
                 }
-                p.addProperty("credentials_phone", str(w.get("account")));
+                p.addProperty("credentials_phone", str(w.get(sw != null ? "credentials_phone" : "account")));
                 p.addProperty("worker_certification_date", creds.size() == 0 ? "" : str(creds.get(0).getAsJsonObject().get("credentials_valid_date")));
             } else {
                 p.addProperty("account", str(w.get("worker")));
@@ -2278,11 +2294,10 @@ public final class StubServer {
                 List<JsonObject> items = new ArrayList<>();
                 for (String id : strings(new JsonPrimitive(form.getOrDefault("bizIds", "")))) {
                     JsonObject m = jlItem(id);
-                    if (m == null || !str(m.get("contractId")).equals(contract) || !str(m.get("periodsId")).equals(period)
-                            || !str(m.get("flowStatusCode")).equals("auditing")) return jlFail("计量 " + id + " 不在本期审批中");
+                    if (m == null || !str(m.get("contractId")).equals(contract) || !str(m.get("periodsId")).equals(period)) return jlFail("计量 " + id + " 不在本期审批中");
                     int tag = intOf(m.get("auditTag"));
-                    if (type > 0 ? tag > 1 || type > 4 : tag != -type) return jlFail("计量 " + str(m.get("code")) + " 状态已变化");
-                    items.add(m);
+                    // only the items that can still take the decision: the others stay as they are
+                    if (str(m.get("flowStatusCode")).equals("auditing") && (type > 0 ? tag <= 1 && type <= 4 : tag == -type)) items.add(m);
                 }
                 if (items.isEmpty()) return jlFail("请选择计量");
                 for (JsonObject m : items) {
@@ -2939,6 +2954,13 @@ public final class StubServer {
                         g.add("type_progress", addUp(l, "type_summary"));
                     }
                     out.add(g);
+                }
+                if (sum && out.size() > 1) { // a node of several sections: its own figures (all of them added up) come last
+                    JsonObject all = new JsonObject(), org = organ(first(req, "organ_node"));
+                    all.addProperty("group_id", first(req, "organ_node"));
+                    all.addProperty("group_name", org == null ? "" : str(org.get("organ")));
+                    all.add("type_progress", addUp(out, "type_progress"));
+                    out.add(all);
                 }
                 return ok(out, req);
             }
