@@ -11,6 +11,7 @@ import static com.ixrato.desui.AppDriver.op;
 import static com.ixrato.desui.AppDriver.result;
 import static com.zenvevel.quality.Quality.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,10 +45,12 @@ public class AssessmentTest {
         assertEquals("97分", text(detail, R.id.tvSurplusScore));
     }
 
-    /** See the quality report and rankings: btnReport → section scores chart and the inspectors' ranking → 查看全部 → the full ranking. */
+    /** See the quality report and rankings: btnReport → section scores chart, the inspectors' ranking and the month by quality's problem types → 查看全部 → the full ranking. */
     @Test
     public void reportShowsScoresAndRanking() throws Exception {
         InspectionTest.seedInspection("{\"daily_inspection_title\":\"钢绞线检查\",\"daily_inspection_result\":1,\"trouble_type\":7}");
+        InspectionTest.seedInspection("{\"daily_inspection_title\":\"路基压实度不足\",\"daily_inspection_result\":3,\"daily_inspection_accident\":2,"
+                + "\"report_sub_score\":\"4\",\"report_because\":\"压实度不足\"}");
         QualityAssessmentFragment tab = Quality.tab(Quality.openHome(), 1, QualityAssessmentFragment.class);
         tab.requireView().findViewById(R.id.btnReport).performClick();
         QualityReportActivity report = next(QualityReportActivity.class);
@@ -55,7 +58,15 @@ public class AssessmentTest {
         waitFor("section scores", () -> scores.getData() != null && scores.getData().getEntryCount() == 2);
         RecyclerView ranking = report.findViewById(R.id.listView);
         waitFor("ranking", () -> ranking.getAdapter().getItemCount() >= 1 && "张工".equals(label(item(ranking, 0), R.id.tvName)));
-        assertEquals("1次", label(item(ranking, 0), R.id.tvCheckCounts));
+        assertEquals("2次", label(item(ranking, 0), R.id.tvCheckCounts));
+        BarChart problems = report.findViewById(R.id.chartProblem);
+        waitFor("month's problems", () -> problems.getData() != null && problems.getData().getEntryCount() == 5);
+        assertEquals("路基质量", problems.getXAxis().getValueFormatter().getFormattedValue(1));
+        assertEquals(1f, problems.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0);
+        assertEquals("1次", text(report, R.id.tvInspectionPassCounts));
+        assertEquals("1次", text(report, R.id.tvCheckRectifyCounts));
+        assertTrue(text(report, R.id.tvNoticeProblem).startsWith("问题主要集中在路基质量"));
+        assertEquals("4分", text(report, R.id.tvOutScore));
 
         click(report, R.id.tvLookAllOptimal);
         QualityOptimalRateActivity all = next(QualityOptimalRateActivity.class);

@@ -20,6 +20,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zenvevel.quality.mvp.ui.activity.HomeActivity;
 import com.zenvevel.quality.mvp.ui.activity.ProcessAdd2Activity;
@@ -34,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProcessTest {
 
-    /** Add a procedure inspection: section, tunnel, part, mileage, description, approver (one missing field named) → stored, listed. */
+    /** Add a procedure inspection: section, a bridge's part and number, then tunnel, part, mileage, description, approver (one missing field named) → stored, listed. */
     @Test
     public void addProcedureInspection() throws Exception {
         HomeActivity home = Quality.openHome();
@@ -48,6 +49,14 @@ public class ProcessTest {
         waitFor("told 请选择标段", () -> told(add, "请选择标段"));
         click(add, R.id.sectionTv);
         pick(add, "一标段");
+        click(add, R.id.bridgeRb);
+        click(add, R.id.projectNameTv);
+        pick(add, "清河大桥左幅");
+        click(add, R.id.inspectionSiteImg);
+        pick(add, "梁板架设"); // the bridge's parts by type
+        click(add, R.id.noAndMileageImg);
+        pick(add, "1-2#");
+        assertEquals("1-2#", text(add, R.id.noAndMileageTv));
         click(add, R.id.tunnelRb);
         click(add, R.id.projectNameTv);
         pick(add, "青山隧道左洞");
@@ -73,14 +82,25 @@ public class ProcessTest {
         assertEquals("待审批", label(row, R.id.stateTv));
     }
 
-    /** Approve a procedure inspection: the checker opens the pending one, rejects it with a remark → status 2, the detail shows 驳回. */
+    /** Approve a procedure inspection: the checker, an account added as the app adds one, sees under 待审批 only the pending one, opens it, rejects it with a remark → status 2, the detail shows 驳回. */
     @Test
     public void approveProcedureInspection() throws Exception {
-        int id = result(op("UploadProcedureInspect", "{\"organ_id_union\":3,\"project_unit_type\":1,\"project_unit_id\":1,\"project_unit_part\":\"二次衬砌\","
+        int checker = result(op("UploadAccount", "{\"account\":\"13700000008\",\"account_name\":\"赵工\",\"account_job\":\"质检员\","
+                + "\"account_password\":\"e10adc3949ba59abbe56e057f20f883e\",\"organ_id_union\":3}")).get(0).getAsJsonObject().get("account_id").getAsInt();
+        String fields = "{\"organ_id_union\":3,\"project_unit_type\":1,\"project_unit_id\":1,\"project_unit_part\":\"二次衬砌\","
                 + "\"project_unit_no\":\"ZK10+300\",\"project_unit_desc\":\"衬砌厚度\",\"procedure_inspect_quality\":2,\"procedure_inspect_hide\":1,"
-                + "\"procedure_inspect_checker\":1,\"procedure_inspect_address\":\"青山隧道\"}")).get(0).getAsJsonObject().get("procedure_inspect_id").getAsInt();
-        ProcessFragment tab = Quality.tab(Quality.openHome(), 2, ProcessFragment.class);
-        View row = row(list(tab.requireView()), R.id.stateTv, "待审批");
+                + "\"procedure_inspect_checker\":" + checker + ",\"procedure_inspect_address\":\"青山隧道\"}";
+        int passed = result(op("UploadProcedureInspect", fields)).get(0).getAsJsonObject().get("procedure_inspect_id").getAsInt();
+        result(op("CheckProcedureInspect", "{\"procedure_inspect_id\":" + passed + ",\"procedure_inspect_status\":1}"));
+        int id = result(op("UploadProcedureInspect", fields)).get(0).getAsJsonObject().get("procedure_inspect_id").getAsInt();
+        HomeActivity home = Quality.openHome("13700000008");
+        ProcessFragment tab = Quality.tab(home, 2, ProcessFragment.class);
+        RecyclerView pending = list(tab.requireView());
+        waitFor("both listed", () -> pending.getAdapter().getItemCount() == 2);
+        tab.requireView().findViewById(R.id.rlStatus).performClick();
+        pick(home, "待审批");
+        waitFor("only the pending one", () -> pending.getAdapter().getItemCount() == 1);
+        View row = row(pending, R.id.stateTv, "待审批");
         row.performClick();
         ProcessDetailApprovalActivity detail = next(ProcessDetailApprovalActivity.class);
         waitFor("pending, to check", () -> text(detail, R.id.inspectionSiteTv).equals("二次衬砌")

@@ -30,7 +30,12 @@ final class Quality {
 
     /** Login as the seed account that may do everything, then the home screen's 质量管理 tile. */
     static HomeActivity openHome() {
-        com.ixrato.desui.mvp.ui.activity.MainActivity home = loginAs(BOSS);
+        return openHome(BOSS);
+    }
+
+    /** Login as that account (password 123456), then the home screen's 质量管理 tile. */
+    static HomeActivity openHome(String account) {
+        com.ixrato.desui.mvp.ui.activity.MainActivity home = loginAs(account);
         RecyclerView tiles = home.findViewById(com.ixrato.desui.R.id.listView);
         waitFor("tiles", () -> tiles.getAdapter().getItemCount() == 9);
         item(tiles, 6).performClick(); // 质量管理

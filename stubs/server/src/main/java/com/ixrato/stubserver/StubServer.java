@@ -1170,7 +1170,7 @@ public final class StubServer {
      * AllSectionInfoE of the organ's inspections in the month: count c; trouble_type 2/3/4 as
      * trouble_normal/_big/_very_big; list per result 1..3 (cc, cc_ration = share in %, cc_float =
      * change of that share since the month before); msp "1".."3" by result and "4".."7" by status;
-     * cp/ncp = rechecked pass/fail; accident_list per problem 1..20; kind_list per trouble_kind
+     * cp/ncp = rechecked pass/fail; accident_list per problem 1..problemKinds; kind_list per trouble_kind
      * (names from the seed's trouble_kinds); total_sub_score = the month's deductions;
      * section_left_score = the score left this year (of its sections together above a section),
      * sorts = the section's rank by it; pass_ration = share passed at first check.
@@ -1202,7 +1202,7 @@ public final class StubServer {
         row.addProperty("cp", count(l, "daily_inspection_status", 6));
         row.addProperty("ncp", count(l, "daily_inspection_status", 7));
         JsonArray accidents = new JsonArray();
-        for (int k = 1; k <= 20; k++) accidents.add(count(l, "daily_inspection_accident", k));
+        for (int k = 1; k <= problemKinds; k++) accidents.add(count(l, "daily_inspection_accident", k));
         row.add("accident_list", accidents);
         JsonObject names = seed.has("trouble_kinds") ? seed.getAsJsonObject("trouble_kinds") : new JsonObject();
         JsonArray kinds = new JsonArray();
@@ -1358,6 +1358,8 @@ public final class StubServer {
 
     /** The quality stores that stand in for the safety module's while a quality op runs. */
     private static final List<String> QUALITY_STORES = List.of("DailyInspection", "InspectionReport", "InspectionSection", "Rectify", "RectifyReply");
+    /** The problem kinds (daily_inspection_accident) statistics count: the safety module's 20, quality's 5 (StatementUtil.getQualityProblemStr) while a quality op runs. */
+    private int problemKinds = 20;
 
     /**
      * The quality module's daily inspections, rectification notices, section scores, deductions
@@ -1376,7 +1378,11 @@ public final class StubServer {
                 if (isAll(rec.get("procedure_inspect_record_id"))) rec.addProperty("procedure_inspect_record_id", me);
                 return ok(List.of(procedureView(rec, base)), req);
             }
-            case "QueryProcedureInspect": return ok(views("ProcedureInspect", req, r -> procedureView(r, base)), req);
+            case "QueryProcedureInspect": { // status 0 (waiting) is a value here, -1 all
+                List<JsonElement> l = views("ProcedureInspect", req, r -> procedureView(r, base));
+                if (str(req.get("procedure_inspect_status")).equals("0")) l.removeIf(v -> intOf(v.getAsJsonObject().get("procedure_inspect_status")) != 0);
+                return ok(l, req);
+            }
             case "CheckProcedureInspect": {
                 JsonObject rec = byId("ProcedureInspect", "procedure_inspect_id", intOf(req.get("procedure_inspect_id")));
                 if (rec == null) return err(1, "记录不存在: procedure_inspect_id=" + str(req.get("procedure_inspect_id")));
@@ -1386,15 +1392,42 @@ public final class StubServer {
                 rec.addProperty("procedure_inspect_check_time", now());
                 return ok(List.of(procedureView(rec, base)), req);
             }
+            case "QueryBridgeById": { // the bridge with its parts by type (base_type_arr: name = bridge_detail_type, true_name from the seed's bridge_detail_types, code_arr its numbers)
+                List<JsonElement> out = new ArrayList<>();
+                for (JsonObject b : filter("Bridge", req)) {
+                    Map<Integer, JsonObject> byType = new LinkedHashMap<>();
+                    for (JsonObject d : store("BridgeDetail")) {
+                        if (intOf(d.get("bridge_id")) != intOf(b.get("bridge_id"))) continue;
+                        JsonObject t = byType.computeIfAbsent(intOf(d.get("bridge_detail_type")), k -> {
+                            JsonObject o = new JsonObject();
+                            o.addProperty("name", k);
+                            o.addProperty("true_name", str(seed.getAsJsonObject("bridge_detail_types").get(String.valueOf(k))));
+                            o.add("code_arr", new JsonArray());
+                            return o;
+                        });
+                        JsonObject c = new JsonObject();
+                        for (String f : List.of("bridge_detail_number", "bridge_detail_type", "bridge_detail_unit")) c.add(f, d.get(f));
+                        t.getAsJsonArray("code_arr").add(c);
+                    }
+                    JsonArray types = new JsonArray();
+                    byType.values().forEach(types::add);
+                    JsonObject v = yardOrBridgeView(b);
+                    v.add("base_type_arr", types);
+                    out.add(v);
+                }
+                return ok(out, req);
+            }
         }
         if (!op.contains("Quality") || op.contains("QualityProcess")) return null;
         String safeOp = op.replace("Quality", "Safe");
         if (req.has("update_quality_type")) req.add("update_safe_type", req.remove("update_quality_type"));
         QUALITY_STORES.forEach(this::swapQuality);
+        problemKinds = 5;
         try {
             return safe(safeOp, req, account, base);
         } finally {
             QUALITY_STORES.forEach(this::swapQuality);
+            problemKinds = 20;
         }
     }
 
@@ -1452,6 +1485,7 @@ public final class StubServer {
                 if (phone.isEmpty()) return err(2, "缺少 account");
                 JsonObject rec = add("Account", req);
                 rec.addProperty("organ_id", intOf(rec.get("organ_id_union")));
+                rec.addProperty("userid", "u" + phone);
                 return ok(List.of(accountView(rec, base)), req);
             }
             case "QueryStaffWorker": {
