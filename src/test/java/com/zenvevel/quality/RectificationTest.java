@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RectificationTest {
 
-    /** Issue a notice: /quality/RectificationAddActivity → unit, rectifier, deadline, opinion (the first gap named) → stored. */
+    /** Issue a notice: /quality/RectificationAddActivity → unit, rectifier, deadline, opinion (the first gap named), place → stored. */
     @Test
     public void issueNotice() throws Exception {
         ARouter.getInstance().build("/quality/RectificationAddActivity").navigation(loginAs(BOSS));
@@ -48,12 +48,15 @@ public class RectificationTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_determine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         type(add, R.id.etContent, "桥面平整度超差，立即返工");
+        type(add, R.id.etLocate, "清河大桥3#墩");
         click(add, R.id.tvRight);
         waitFor("form closed", add::isFinishing);
         JsonObject stored = result(op("QueryQualityRectify", "{}")).get(0).getAsJsonObject();
         assertEquals(3, stored.get("organ_id_union").getAsInt());
         assertEquals(2, stored.get("rectify_account_id_union").getAsInt());
         assertEquals("桥面平整度超差，立即返工", stored.get("rectify_content").getAsString());
+        assertEquals(text(add, R.id.tvTime).replaceAll(" +", " "), stored.get("rectify_date").getAsString() + " " + stored.get("rectify_time").getAsString());
+        assertEquals("清河大桥3#墩", stored.get("rectify_position").getAsString());
     }
 
     /** Answer a notice: /quality/RectificationDetailActivity (id) → 整改回复 → the reply (empty refused) → stored, the notice replied. */

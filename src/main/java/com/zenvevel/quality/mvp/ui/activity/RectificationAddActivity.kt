@@ -123,8 +123,8 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
             ToastUtil.show(this, msg)
             return
         }
-        val r = RRectificationAdd(organId, rectifierId, etContent.text.toString().trim(), mDate, mTime,
-                etLocate.text.toString().trim())
+        val r = RRectificationAdd(organId, rectifierId, etContent.text.toString().trim(),
+                rectify_position = etLocate.text.toString().trim(), rectify_date = mDate, rectify_time = mTime)
         mPresenter?.addData(adapterVideo.data, pictureList.data2, r)
     }
 
