@@ -96,10 +96,11 @@ public class InspectionTest {
         waitFor("the new row", () -> list.getAdapter().getItemCount() == 1 && "模板安装检查".equals(label(item(list, 0), R.id.tvTitle)));
     }
 
-    /** Record an inspection, validation: each missing field is named in the form's order, and nothing reaches the server. */
+    /** Record an inspection, validation: each missing field is named in the form's order, and nothing reaches the server until all are given; the problem type picked reads back on the detail. */
     @Test
     public void addFormNamesMissingFieldsInOrder() throws Exception {
-        AddQualityDailyInspectionActivity add = openAddForm(inspections());
+        QualityInspectionFragment tab = inspections();
+        AddQualityDailyInspectionActivity add = openAddForm(tab);
         submitExpecting(add, "请选择标段");
         click(add, R.id.tvSection);
         pick(add, "一标段");
@@ -120,7 +121,7 @@ public class InspectionTest {
         type(add, R.id.etOutScore, "2");
         submitExpecting(add, "请选择问题类型");
         click(add, R.id.tvProblemType);
-        pick(add, "几何尺寸超差");
+        pick(add, "桥梁质量");
         submitExpecting(add, "请选择整改人1");
         click(add, R.id.rectificationManTv);
         shadowOf(add).callOnActivityResult(2001, Activity.RESULT_OK, person(1, "张工"));
@@ -129,6 +130,11 @@ public class InspectionTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_determine).performClick();
         submitExpecting(add, "请选择截止时间");
         assertEquals(0, query("{}").size());
+        click(add, R.id.reinspectionTimeTv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_determine).performClick();
+        submit(add);
+        waitFor("form closed", add::isFinishing);
+        assertEquals("桥梁质量", text(openDetail(tab, "桥面铺装检查"), R.id.tvProblemType));
     }
 
     /** Edit my inspection: detail imgEdit → the form filled in → a new title → stored under the same id. */
