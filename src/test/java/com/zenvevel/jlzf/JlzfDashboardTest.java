@@ -49,6 +49,7 @@ public class JlzfDashboardTest {
         waitFor("2 sections", () -> sections.getAdapter().getItemCount() == 2);
         android.view.View first = Jlzf.row(sections, R.id.tvBd, "第一标段");
         assertEquals("5200", Jlzf.label(first, R.id.tvHtje));
+        assertEquals("35.77%", Jlzf.label(first, R.id.tvWczb)); // completed 1860 of 5200
         assertEquals("210", Jlzf.label(first, R.id.tvJlje));
         assertEquals("900", Jlzf.label(first, R.id.tvZfje));
     }

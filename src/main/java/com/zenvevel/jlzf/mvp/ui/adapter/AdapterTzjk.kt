@@ -24,9 +24,8 @@ class AdapterTzjk : BaseAdapter<TzjkAndTzqktjListItemE>(R.layout.jl_item_tzjk) {
 
 
      private fun wcZb(a:BigDecimal,b:BigDecimal):String {
-        // The quotient is rounded to the scale of a, then to two places; trailing zeros are
-        // stripped, so 0.50 shows as "0.5%". A zero contract amount makes divide throw
-        // ArithmeticException.
-        return (a.divide(b, RoundingMode.HALF_EVEN)).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString().addSuffix("%")
+        // The share in percent, to two places; trailing zeros are stripped, so 39.50 shows as
+        // "39.5%". A zero contract amount makes divide throw ArithmeticException.
+        return a.multiply(BigDecimal(100)).divide(b, 2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString().addSuffix("%")
     }
 }
