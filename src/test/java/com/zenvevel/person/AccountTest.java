@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    /** Add, edit and delete an account: 项目经理部 → 添加人员 → the form → listed and stored; 编辑 changes the job; 删除 after the question removes it. */
+    /** Add, edit and delete an account: 项目经理部 → 添加人员 → the form → listed and stored; 编辑 changes the job, keeping role, unit and organisation; 删除 after the question removes it. */
     @Test
     public void addEditAndDeleteAnAccount() throws IOException {
         PersonActivity people = openDepartment();
@@ -57,10 +57,15 @@ public class AccountTest {
         assertEquals("编辑人员", text(edit, R.id.toolbar_title));
         assertEquals("13700000009", text(edit, R.id.tvAccount));
         type(edit, R.id.tvJob, "安全总监");
+        // changed elsewhere meanwhile: the edit sends the role, unit and organisation it was opened with
+        results("UpdateAccount", "{\"account_id\":" + stored.get("account_id").getAsInt() + ",\"account_special\":3,\"service_company_id_union\":2,\"organ_id_union\":4}");
         click(edit, R.id.tvRight);
         waitFor("edit closed", edit::isFinishing);
         waitFor("new job listed", () -> label(row(list, "王工"), R.id.tvDuty).equals("安全总监"));
-        assertEquals(2, account("13700000009").get("account_special").getAsInt()); // kept
+        JsonObject edited = account("13700000009");
+        assertEquals(2, edited.get("account_special").getAsInt());
+        assertEquals(1, edited.get("service_company_id_union").getAsInt());
+        assertEquals(5, edited.get("organ_id_union").getAsInt());
 
         tap(row(list, "王工").findViewById(R.id.btnDel));
         waitFor("asked", () -> shows(people, "确定删除该人员吗？"));

@@ -38,9 +38,12 @@ data class PersonE(
     val id_pic_list: List<FileE>? = null,
     var checked: Boolean = false
 ) : Parcelable {
-    // read from the server's answer by the older person detail screen (person PersonDetailActivity);
-    // kept out of the constructor, whose order callers use, and so not carried in a Parcel
+    // read from the server's answer by the older person detail screen (person PersonDetailActivity)
+    // and kept by an edit (PersonAddActivity); out of the constructor, whose order callers use, and
+    // so not carried in a Parcel
     @IgnoredOnParcel val account_special: Int = 0 //人员角色 0决策 1管理 2专业 3劳务
+    @IgnoredOnParcel val organ_id_union: Int = 0
+    @IgnoredOnParcel val service_company_id_union: Int = 0
     @IgnoredOnParcel val organ_type: Int = 0
     @IgnoredOnParcel val service_company: String = ""
 }

@@ -126,11 +126,11 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
             account_job = job,
             account_name = name,
             account_password = if (password.isEmpty()) "" else password.md5(),
-            account_special = if (special < 0) 0 else special,
+            account_special = if (special < 0) person?.account_special ?: 0 else special,
             account_status = person?.account_status ?: 1,
-            organ_id_union = org?.organ_id ?: 0,
+            organ_id_union = org?.organ_id ?: person?.organ_id_union ?: 0,
             account_id = person?.account_id ?: 0,
-            service_company_id_union = serviceCompanyId,
+            service_company_id_union = if (serviceCompanyId == 0) person?.service_company_id_union ?: 0 else serviceCompanyId,
             account_attend_method = attendMethod
         )
         person?.let {
