@@ -64,7 +64,7 @@ public class NotReportFineTest {
         openFineDialog(notice);
         click(notice, R.id.btnFineObject); // the person chooser answers with one person
         shadowOf(notice).callOnActivityResult(2002, Activity.RESULT_OK, new Intent().putExtra("data",
-                new PersonE(2, "李工", "", "", 1, 0, "", "", "", "", 0, 0, "", "", "", 0, 0, 0, 0, "", 0, 0, "", "", "", "", null, false)));
+                new PersonE(2, "李工", "", "", 1, 0, "", "", "", "", 0, 0, "", "", "", 0, 0, 0, 0, "", 0, 0, "", "", "", "", null, false, 0, 0, 0)));
         assertEquals("李工", ((TextView) find(notice, R.id.tvFineObject)).getText().toString());
         ((EditText) find(notice, R.id.tvMark)).setText("未按时上报班前教育");
         ((EditText) find(notice, R.id.tvMoney)).setText("500");

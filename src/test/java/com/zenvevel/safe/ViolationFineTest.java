@@ -101,6 +101,6 @@ public class ViolationFineTest {
     }
 
     private static PersonE person(int id, String name) {
-        return new PersonE(id, name, "", "", 1, 0, "", "", "", "", 0, 0, "", "", "", 0, 0, 0, 0, "", 0, 0, "", "", "", "", null, false);
+        return new PersonE(id, name, "", "", 1, 0, "", "", "", "", 0, 0, "", "", "", 0, 0, 0, 0, "", 0, 0, "", "", "", "", null, false, 0, 0, 0);
     }
 }

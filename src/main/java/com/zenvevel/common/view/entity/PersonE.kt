@@ -36,14 +36,14 @@ data class PersonE(
     val organ_company: String = "",
     val url: String = "",
     val id_pic_list: List<FileE>? = null,
-    var checked: Boolean = false
+    var checked: Boolean = false,
+    // kept by an edit (PersonAddActivity), so carried in the Parcel that opens it
+    val account_special: Int = 0, //人员角色 0决策 1管理 2专业 3劳务
+    val organ_id_union: Int = 0,
+    val service_company_id_union: Int = 0
 ) : Parcelable {
-    // read from the server's answer by the older person detail screen (person PersonDetailActivity)
-    // and kept by an edit (PersonAddActivity); out of the constructor, whose order callers use, and
-    // so not carried in a Parcel
-    @IgnoredOnParcel val account_special: Int = 0 //人员角色 0决策 1管理 2专业 3劳务
-    @IgnoredOnParcel val organ_id_union: Int = 0
-    @IgnoredOnParcel val service_company_id_union: Int = 0
+    // read from the server's answer by the older person detail screen (person PersonDetailActivity);
+    // kept out of the constructor, whose order callers use, and so not carried in a Parcel
     @IgnoredOnParcel val organ_type: Int = 0
     @IgnoredOnParcel val service_company: String = ""
 }
