@@ -4,6 +4,7 @@ import static com.ixrato.desui.AppDriver.BOSS;
 import static com.ixrato.desui.AppDriver.click;
 import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.pick;
+import static com.ixrato.desui.AppDriver.settle;
 import static com.ixrato.desui.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +57,7 @@ public class BrowseDocumentsTest {
         assertEquals(List.of("关于加强雨季施工安全管理的通知"), Send.titles(list, 1));
         assertEquals("2024-06-30", text(docs, R.id.tvEndDate));
 
+        settle(); // the list ignores a reload until its last one has closed
         shadowOf(docs).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("data", new Pair<>("2024-01-01", "2024-12-31")));
         Send.titles(list, 3);
         click(docs, R.id.layoutSection); // the organisation picker (/personnel/OrgChoose) answers 二标段
