@@ -88,7 +88,7 @@ public final class AppDriver {
     /**
      * Lets the app's calls in flight be answered and shown before the next tap, as a user waits
      * for a screen to load: until for three turns no call has run and no pull-to-refresh list is
-     * still opening or closing (it ignores a reload meanwhile), or at most 100 turns (what takes
+     * about to open, opening or closing (it ignores a reload meanwhile), or at most 100 turns (what takes
      * longer is left to the test's own waits).
      */
     public static void settle() {
@@ -120,11 +120,23 @@ public final class AppDriver {
 
     private static boolean listsAtRest(View v) {
         if (v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout
-                && ((com.scwang.smart.refresh.layout.SmartRefreshLayout) v).getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None) return false;
+                && (((com.scwang.smart.refresh.layout.SmartRefreshLayout) v).getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None
+                || viceState(v) != com.scwang.smart.refresh.layout.constant.RefreshState.None)) return false;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (!listsAtRest(((ViewGroup) v).getChildAt(i))) return false;
         }
         return true;
+    }
+
+    /** The state a list has been asked for and not yet entered (a forced refresh waits 200 ms with its state still None). */
+    private static Object viceState(View list) {
+        try {
+            Field vice = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mViceState");
+            vice.setAccessible(true);
+            return vice.get(list);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("SmartRefreshLayout internals changed", e);
+        }
     }
 
     /** Starts the app as the launcher does. */
