@@ -88,8 +88,8 @@ public final class AppDriver {
     /**
      * Lets the app's calls in flight be answered and shown before the next tap, as a user waits
      * for a screen to load: until for three turns no call has run and no pull-to-refresh list is
-     * about to open, opening or closing (it ignores a reload meanwhile), or at most 100 turns (what takes
-     * longer is left to the test's own waits).
+     * about to open, opening or closing (it ignores a reload meanwhile), or at most 100 turns
+     * (what takes longer is left to the test's own waits).
      */
     public static void settle() {
         okhttp3.Dispatcher calls = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).okHttpClient().dispatcher();
