@@ -288,7 +288,7 @@ class MainActivity : IBaseActivity<MainPresenter>(), MainContract.View, BaseQuic
             )!!.`object` = unitProject
         }
 
-        if (!onceTime) return    //  只用定位一次
+        if (!onceTime || latLngs.isEmpty()) return    //  只用定位一次
         if (latLngs.size == 1) {//就一个值的话是没办法画框框的
             aMap?.animateCamera(CameraUpdateFactory.newLatLng(latLngs[0]))
         } else
@@ -324,6 +324,7 @@ class MainActivity : IBaseActivity<MainPresenter>(), MainContract.View, BaseQuic
 
     override fun onResume() {
         super.onResume()
+        mapView.onResume()
         CommonRequestUtils.getNewMsg(this, this) { _, c ->
             adapterEachOne.setNewsNum(c)
         }
@@ -342,7 +343,6 @@ class MainActivity : IBaseActivity<MainPresenter>(), MainContract.View, BaseQuic
 
     override fun onRestart() {
         super.onRestart()
-        mapView.onResume()
     }
 
     override fun onPause() {
