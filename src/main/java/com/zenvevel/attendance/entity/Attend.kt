@@ -33,11 +33,13 @@ data class Attend(
 
     /**
      * Two Attend values are equal when their app_attend_id matches, even if every other field
-     * differs. hashCode is still the generated one over all fields, so equal objects can hash
-     * differently in sets or maps.
+     * differs. hashCode is likewise based on app_attend_id alone, so equal objects hash
+     * the same in sets or maps.
      */
     override fun equals(other: Any?): Boolean =
         other is Attend && other.app_attend_id == app_attend_id
+
+    override fun hashCode(): Int = app_attend_id
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(app_attend_bak)

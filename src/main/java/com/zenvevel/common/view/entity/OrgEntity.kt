@@ -49,9 +49,11 @@ data class OrgEntity(
 
     /**
      * Equality compares only node.organ_id, so two entries with different leaves, level or expand
-     * state count as equal; hashCode is still the data-class one built from every property.
+     * state count as equal; hashCode likewise uses node.organ_id alone.
      */
     override fun equals(other: Any?): Boolean {
         return other != null && other is OrgEntity && other.node.organ_id == node.organ_id
     }
+
+    override fun hashCode(): Int = node.organ_id.hashCode()
 }

@@ -156,14 +156,14 @@ data class PartialChildE(
 
     override fun equals(other: Any?): Boolean {
         // Two items are equal when project_item_number and project_item_organ_id_union both match,
-        // whatever the other fields hold. hashCode is still the data-class one over all fields, so
-        // equal items can hash differently in sets and maps.
+        // whatever the other fields hold; hashCode uses the same two fields.
         if (other is PartialChildE && other.project_item_number == project_item_number && other.project_item_organ_id_union == project_item_organ_id_union) {
             return true
         }
         return false
     }
 
+    override fun hashCode(): Int = 31 * project_item_number.hashCode() + project_item_organ_id_union
 
     companion object {
         @JvmField

@@ -46,8 +46,7 @@ class PartialE(
     }
 
     /**
-     * Nodes count as equal by node.project_build_id alone. hashCode is not overridden, so equal
-     * nodes still hash by identity.
+     * Nodes count as equal by node.project_build_id alone, and hashCode uses it alone too.
      */
     override fun equals(other: Any?): Boolean {
         return if (other != null && other is PartialE && other.node.project_build_id == node.project_build_id) {
@@ -56,4 +55,6 @@ class PartialE(
             false
         }
     }
+
+    override fun hashCode(): Int = node.project_build_id.hashCode()
 }

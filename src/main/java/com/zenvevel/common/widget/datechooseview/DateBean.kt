@@ -24,7 +24,7 @@ data class DateBean(var year: Int, var month: Int, var day: Int = 1, var week: I
 
     /**
      * Equality looks only at year, month and day. week and check are ignored, so a checked and an
-     * unchecked copy are equal.
+     * unchecked copy are equal; hashCode ignores them too.
      */
     override fun equals(other: Any?): Boolean {
         if (other != null && other is DateBean) {
@@ -37,6 +37,8 @@ data class DateBean(var year: Int, var month: Int, var day: Int = 1, var week: I
             return false
         }
     }
+
+    override fun hashCode(): Int = (year * 31 + month) * 31 + day
 
     /**
      * 获取该天0点的时间戳,秒单位
