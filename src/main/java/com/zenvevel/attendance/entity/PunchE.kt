@@ -37,4 +37,8 @@ data class PunchE(
             else -> false
         }
     }
+
+    override fun hashCode(): Int {
+        return attend_date.hashCode()
+    }
 }
