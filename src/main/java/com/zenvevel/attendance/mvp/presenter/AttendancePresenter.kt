@@ -10,6 +10,7 @@ import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.utils.DataHelper
+import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -42,9 +43,9 @@ class AttendancePresenter @Inject constructor(model: AttendanceContract.Model, r
                     // The day index i is 1-based and follows list order, so the server's date_list
                     // is taken to hold one entry per day starting at day 1.
                     val nowMonth = TimeUtil.getNowMonth()
-                    // Only the month number is compared, so the same month of another year is also
-                    // treated as the current month.
-                    if (month == nowMonth) {
+                    // Both the year and the month number are compared, so only the current month
+                    // of the current year is treated as the current month.
+                    if (month == nowMonth && year == Calendar.getInstance().get(Calendar.YEAR)) {
                         val nowDay = TimeUtil.getNowDay()
                         punchs.forEach {  punch ->
                             if (++i <= nowDay) {
