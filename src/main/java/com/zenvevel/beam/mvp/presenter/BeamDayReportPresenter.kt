@@ -135,14 +135,13 @@ constructor(model: BeamDayReportContract.Model, rootView: BeamDayReportContract.
                     override fun onNext(t: NetListExt<YardEntity>) {
                         yardData.clear()
                         yardDataString.clear()
-                        // yardData keeps every result, but yardDataString gets only the type 8
-                        // entries, so after any other type the two lists no longer share
-                        // positions.
-                        yardData.addAll(t.result)
+                        // yardData and yardDataString both get only the type 8 entries, so the
+                        // two lists share positions.
                         // Unlike the other loads, this one never passes yardDataString to the
                         // view.
                         t.result.forEach {
                             if (it.bridge_detail_type == 8) {//类型用梁编号
+                                yardData.add(it)
                                 yardDataString.add(it.bridge_detail_number)
                             }
 
