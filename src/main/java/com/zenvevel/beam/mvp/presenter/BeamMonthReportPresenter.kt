@@ -58,10 +58,10 @@ class BeamMonthReportPresenter @Inject constructor(model: BeamMonthReportContrac
 
     /**
      * yardData keeps every result, while the code list shown to the view holds only type 8
-     * entries.
+     * entries, so the position is counted among the type 8 entries.
      */
     fun getYard(position: Int): YardEntity {
-        return yardData[position]
+        return yardData.filter { it.`bridge_detail_type` == 8 }[position]
     }
 
     /**
