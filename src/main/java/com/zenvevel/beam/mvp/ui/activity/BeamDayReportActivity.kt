@@ -104,6 +104,7 @@ class BeamDayReportActivity : IBaseActivity<BeamDayReportPresenter>(), BeamDayRe
                 // A missing extra parses as an empty string; only a syntax error is caught, and it
                 // closes the screen after the toast.
                 val msgExt = Gson().fromJson(getIntent().getStringExtra("msg_ext") ?: "", MsgTimeExt::class.java)
+                        ?: throw JsonSyntaxException("msg_ext is empty")
                 // A non-empty day means a new report for that day; an empty day means opening an
                 // existing log for review by its check value, so the screen switches to review
                 // mode (update_type 2, yard_log_check 1).
@@ -209,8 +210,8 @@ class BeamDayReportActivity : IBaseActivity<BeamDayReportPresenter>(), BeamDayRe
                 arrowImg2?.isClickable = false
             }
 
-            // Throws if images is null, because the null-safe call is forced with !!.
-            if (images?.isNotEmpty()!!) {
+            // Pictures are added only when images is present and not empty.
+            if (images?.isNotEmpty() == true) {
                 pictureList.addItemData(data?.images!!)
             }
 
