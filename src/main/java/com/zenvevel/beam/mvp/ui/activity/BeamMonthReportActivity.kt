@@ -205,7 +205,7 @@ class BeamMonthReportActivity : IBaseActivity<BeamMonthReportPresenter>(), BeamM
 
     override fun setBeamList(result: List<String>) {
         if (result.isNullOrEmpty()) {
-            projectName.setText(R.string.beam_report_tip)
+            projectName.setHint(R.string.beam_report_tip)
             return
         }
 
