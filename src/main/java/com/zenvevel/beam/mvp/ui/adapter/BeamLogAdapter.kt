@@ -61,11 +61,13 @@ class BeamLogAdapter : BaseAdapter<BeamLogEntity>(R.layout.beam_item_beam_log) {
         // A new layout manager is set on every bind.
         rv.layoutManager = LinearLayoutManager(helper.itemView.context)
         val extra = item.extra
-        // With no extra rows the old adapter stays attached, so a recycled view can still list
+        // With no extra rows the adapter is cleared, so a recycled view does not list
         // another log's rows.
         if (extra != null && extra.isNotEmpty()) {
             val logAdapter = LogAdapter(extra)
             rv.adapter = logAdapter
+        } else {
+            rv.adapter = null
         }
     }
 
