@@ -160,6 +160,7 @@ class BeamFragment : IBaseFragment<BeamPresenter>(), BeamContract.View, RefreshR
         }
         totalNumberTv.text = slices[0].total_number.toString()
         val organStrList = mutableListOf<String>()
+        organList.clear()
         slices.forEach {
             //获取区间总数total_number
             organList.add(it)
