@@ -35,8 +35,8 @@ class ViewBeamReportDayData : LinearLayout, View.OnClickListener {
         this.mParentLayout = parentLayout
     }
 
-    // The position is handed back unchanged in every callback; it is never renumbered when sibling
-    // rows are removed.
+    // The callbacks pass the row's current index in the parent, so removing a sibling row cannot
+    // make two rows share a position.
     fun init(callback: BeamOnItemChildClickListener?, position: Int) {
         this.callback = callback
         this.position = position
@@ -77,8 +77,7 @@ class ViewBeamReportDayData : LinearLayout, View.OnClickListener {
                 kViewPreTension.layoutParams = layoutParams
                 mParentLayout.addView(kViewPreTension)
             } else {
-                // Removes only this row; the positions held by the remaining rows stay as they
-                // were.
+                // Removes only this row; the remaining rows report their new indexes.
                 mParentLayout.removeView(this@ViewBeamReportDayData)
             }
         }
@@ -89,14 +88,14 @@ class ViewBeamReportDayData : LinearLayout, View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.bridgeTv -> {
-                callback?.onBridgeClick(position, null)
+                callback?.onBridgeClick(mParentLayout.indexOfChild(this), null)
             }
             R.id.beamNoTv -> {
                 if (bridgeTv.text.isBlank()) {
                     ToastUtil.show(context, "请先选择桥梁")
                     return
                 }
-                callback?.onBridgeCodeClick(position, bridgeId)
+                callback?.onBridgeCodeClick(mParentLayout.indexOfChild(this), bridgeId)
             }
             R.id.beamTypeTv -> {
                 DialogUtil.showSinglePickDialog(context, context.getString(R.string.please_select), context.resources.getStringArray(R.array.beam_type).toList(),

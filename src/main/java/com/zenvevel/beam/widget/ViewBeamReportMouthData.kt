@@ -76,7 +76,7 @@ class ViewBeamReportMouthData @JvmOverloads constructor(context: Context, attrs:
                     v.setParentLayout(mParentLayout)
                     v.setImgType(2)
                     // Position is the parent's child count before adding, so 2 existing rows give
-                    // the new row index 2; indexes are not renumbered after a removal.
+                    // the new row index 2; the callbacks pass the row's current index instead.
                     v.init(callback, mParentLayout.childCount)
                     val params = LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -97,14 +97,14 @@ class ViewBeamReportMouthData @JvmOverloads constructor(context: Context, attrs:
             R.id.bridgeTv -> {
                 // Passes the beam number view so the callback can reset or fill it after a bridge
                 // change.
-                callback?.onBridgeClick(position, findViewById<TextView>(R.id.beamNoTv))
+                callback?.onBridgeClick(mParentLayout.indexOfChild(this), findViewById<TextView>(R.id.beamNoTv))
             }
             R.id.beamNoTv -> {
                 // A beam number needs a bridge id, so picking one is blocked until a bridge is
                 // chosen.
                 if (findViewById<TextView>(R.id.bridgeTv).text.isBlank()) {
                     ToastUtil.show(context, "请先选择桥梁")
-                } else callback?.onBridgeCodeClick(position, bridgeId)
+                } else callback?.onBridgeCodeClick(mParentLayout.indexOfChild(this), bridgeId)
             }
 
         }
