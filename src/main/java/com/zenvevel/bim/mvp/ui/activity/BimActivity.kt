@@ -247,9 +247,11 @@ class BimActivity : IBaseActivity<BimPresenter>(), BimContract.View {
                         // Sub-code "2" re-sends the current bridge selection to Unity.
                         UnityPlayer.UnitySendMessage("RootManager", "ExecuteCommand", "2002#@" + bridgeId)
 
-                        if (!eyeSee) {
-                            notifyEyeImg()
-                            eyeSee = !eyeSee
+                        runOnUiThread {
+                            if (!eyeSee) {
+                                notifyEyeImg()
+                                eyeSee = !eyeSee
+                            }
                         }
                     }
                 }
