@@ -48,6 +48,9 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
     override fun initData(savedInstanceState: Bundle?) {
         manager = supportFragmentManager
         transaction = manager.beginTransaction()
+        // Fragments restored after recreation are replaced so that only the current instances remain.
+        manager.findFragmentByTag(BIMCONTENTTAG)?.let { transaction.remove(it) }
+        manager.findFragmentByTag(RIGHTTAG)?.let { transaction.remove(it) }
         // Both fragments go into one transaction, so the main content and the right-hand panel are
         // attached together; the tags let them be looked up again through the manager.
         transaction.add(R.id.mainFrame, bimMainFragment, BIMCONTENTTAG)
