@@ -114,8 +114,8 @@ class BimDialogFragment : BaseDialogFragment<BimDialogPresenter>(), BimDialogCon
             // Only the first entry with location_type 1 is shown for the total range
             for (type_progress in tunnelProgressEntity.type_progress) {
                 if (type_progress.location_type == 1) {
-                    length = type_progress.length.toDouble()
-                    length_finish = type_progress.length_finish.toDouble()
+                    length = type_progress.length.toDoubleOrNull() ?: 0.0
+                    length_finish = type_progress.length_finish.toDoubleOrNull() ?: 0.0
                     break
                 }
             }
