@@ -61,6 +61,21 @@ class BimMainFragment : IBaseFragment<BimMainPresenter>(), BimMainContract.View,
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        myMapView?.onResume()
+    }
+
+    override fun onPause() {
+        myMapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        myMapView?.onDestroy()
+        super.onDestroyView()
+    }
+
 
     override fun initData(savedInstanceState: Bundle?) {
         myMapView.onCreate(savedInstanceState) // 此方法必须重写
@@ -129,10 +144,10 @@ class BimMainFragment : IBaseFragment<BimMainPresenter>(), BimMainContract.View,
         // not a copy.
         EventBus.getDefault().post(Message().apply { obj = projectList })
         // A bounds built from a single point has no extent to fit, so one location only centres
-        // the camera. With none at all, the else branch builds from an empty builder.
+        // the camera. With none at all and nothing included earlier, the camera is left as it is.
         if (locationList.size == 1) {
             aMap?.animateCamera(CameraUpdateFactory.newLatLng(locationList[0]))
-        } else {
+        } else if (markerList.isNotEmpty()) {
             // The 200 is the padding in pixels kept between the fitted bounds and the map edges.
             aMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 200))
         }
@@ -227,6 +242,7 @@ class BimMainFragment : IBaseFragment<BimMainPresenter>(), BimMainContract.View,
     private fun location() {
         // The camera is fitted to every point ever included in the injected boundsBuilder,
         // including points from earlier addUnitProject calls.
+        if (markerList.isEmpty()) return
         aMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 200))
     }
 
