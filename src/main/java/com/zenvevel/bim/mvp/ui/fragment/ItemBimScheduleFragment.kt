@@ -204,11 +204,11 @@ class ItemBimScheduleFragment : IBaseFragment<ItemBimSchedulePresenter>(), ItemB
     }
 
     override fun setYardData(result: MutableList<SumYardProgressEntity>) {
-        // Reads result[0], so an empty list throws here.
-        val tp = result[0]
+        // Reads the first entry; an empty list shows zero values.
+        val tp = result.getOrNull(0)
         // Unparseable or null piece counts count as 0.
-        val total = tp.yard_piece_plan.toIntOrNull() ?: 0
-        val comp = tp.yard_piece_finish.toIntOrNull() ?: 0
+        val total = tp?.yard_piece_plan?.toIntOrNull() ?: 0
+        val comp = tp?.yard_piece_finish?.toIntOrNull() ?: 0
         // The "%" is added only when both plan and finish are non-zero, so a zero value shows
         // without a sign.
         scheduleView.setValue(NumberUtil.getPercentDouble2(comp.toDouble(), total.toDouble()))
@@ -230,22 +230,22 @@ class ItemBimScheduleFragment : IBaseFragment<ItemBimSchedulePresenter>(), ItemB
         completeTv.text = "${comp}"
         // Remaining is plan minus finish, e.g. 50 - 20 = 30; if either string is blank it is shown
         // as "0".
-        surplusTv.text = if (tp.yard_piece_plan.isNullOrBlank() || tp.yard_piece_finish.isNullOrBlank()) {
+        surplusTv.text = if (tp?.yard_piece_plan.isNullOrBlank() || tp?.yard_piece_finish.isNullOrBlank()) {
             "0"
         } else {
-            "${(tp.yard_piece_plan.toIntOrNull() ?: 0) - (tp.yard_piece_finish.toIntOrNull() ?: 0)}"
+            "${total - comp}"
         }
     }
 
     override fun setRoadData(result: List<RoadProgressEntity>) {
-        // Only the last entry of result is used; an empty list throws.
-        roadScheduleAdapter = RoadScheduleAdapter(result[result.size - 1].type_progress.toMutableList())
+        // Only the last entry of result is used; an empty list shows no rows.
+        roadScheduleAdapter = RoadScheduleAdapter(result.lastOrNull()?.type_progress.orEmpty().toMutableList())
         myRecycler.layoutManager = LinearLayoutManager(activity)
         myRecycler.adapter = roadScheduleAdapter
 
         var total = 0.0
         var comp = 0.0
-        result[result.size - 1].type_progress.forEach {
+        result.lastOrNull()?.type_progress?.forEach {
             // Values that fail to parse count as 0.0.
             total += it.road_plan.toDoubleOrNull() ?: 0.0
             comp += it.road_finish.toDoubleOrNull() ?: 0.0
