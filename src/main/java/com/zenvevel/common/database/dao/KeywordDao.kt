@@ -11,12 +11,12 @@ import io.reactivex.Single
 interface KeywordDao : BaseDao<KeywordEntity> {
 
     /**
-     * Newest ten rows by _ID, which sorts by text, not insertion order.
+     * Newest ten rows by rowid, which follows insertion order.
      */
-    @Query("select * from keyword order by _ID desc limit 10")
+    @Query("select * from keyword order by rowid desc limit 10")
     fun getAllKeywords(): Single<List<KeywordEntity>>
 
-    @Query("select * from keyword where module = :arg0 order by _ID desc limit 10")
+    @Query("select * from keyword where module = :arg0 order by rowid desc limit 10")
     fun getAllKeywords(arg0: String):Single<List<KeywordEntity>>
 
     /**
