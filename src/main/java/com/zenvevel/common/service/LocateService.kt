@@ -86,7 +86,7 @@ class LocateService : Service(), AMapLocationListener {
         }
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Returning the default start mode; locating is attempted again on every start command.
         getPermission()
         return super.onStartCommand(intent, flags, startId)
@@ -123,7 +123,9 @@ class LocateService : Service(), AMapLocationListener {
             PermissionUtil.requestStorageLocate(context!! as FragmentActivity, object : PermissionUtil.PermissionCallBack {
                 override fun onGranted() {
                     // Each onStartCommand that reaches here builds a new client and replaces
-                    // mLocationClient without stopping the previous one.
+                    // mLocationClient after stopping the previous one.
+                    mLocationClient?.stopLocation()
+                    mLocationClient?.onDestroy()
                     mLocationClient = AMapLocationClient(applicationContext)
                     mLocationOption = getDefaultOption()
                     //设置定位参数
@@ -180,6 +182,9 @@ class LocateService : Service(), AMapLocationListener {
     }
 
     override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
         super.onDestroy()
         if (Build.VERSION.SDK_INT >= 26) {
             stopForeground(true)
