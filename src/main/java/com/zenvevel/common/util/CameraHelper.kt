@@ -116,8 +116,13 @@ class CameraHelper(private val activity: Activity, private val textureView: Text
                     callback.onSave(bytes, sensorOrientation)
                 }, handler)
             }
+            val thread = handlerThread
             cameraManager.openCamera(id, object : CameraDevice.StateCallback() {
                 override fun onOpened(camera: CameraDevice) {
+                    if (handlerThread !== thread) {
+                        camera.close()
+                        return
+                    }
                     cameraDevice = camera
                     startPreview(camera)
                 }
@@ -132,7 +137,7 @@ class CameraHelper(private val activity: Activity, private val textureView: Text
                     cameraDevice = null
                     AppLog.e("相机打开失败：$error")
                 }
-            }, handler)
+            }, Handler(activity.mainLooper))
         } catch (e: Exception) {
             AppLog.e("相机打开失败：${e.message}")
         }
