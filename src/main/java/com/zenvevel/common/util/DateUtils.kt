@@ -68,22 +68,22 @@ class DateUtils {
         fun parseDd(date: Date): Int {
             val call = Calendar.getInstance(Locale.getDefault())
             call.time = date
-            // DAY_OF_WEEK with Sunday as 1 and Saturday as 7, not the day of the month.
-            return call.get(Calendar.DAY_OF_WEEK)
+            // DAY_OF_MONTH, starting at 1.
+            return call.get(Calendar.DAY_OF_MONTH)
         }
 
         fun parseDd(strdate: String): Int {
             val date = Date(strdate.toLong())
             val call = Calendar.getInstance(Locale.getDefault())
             call.time = date
-            return call.get(Calendar.DAY_OF_WEEK)
+            return call.get(Calendar.DAY_OF_MONTH)
         }
 
         fun parseDd(longdate: Long): Int {
             val date = Date(longdate)
             val call = Calendar.getInstance(Locale.getDefault())
             call.time = date
-            return call.get(Calendar.DAY_OF_WEEK)
+            return call.get(Calendar.DAY_OF_MONTH)
         }
 
         /**
@@ -197,9 +197,9 @@ class DateUtils {
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
             val calendar = Calendar.getInstance()
             calendar[Calendar.YEAR] = year
-            // Calendar months are 0-based, so the 1-based month is shifted. The day is still
-            // today's while the month is set, so on the 31st a 30-day target month can roll
-            // forward before getActualMaximum reads it.
+            // Calendar months are 0-based, so the 1-based month is shifted. The day is set to
+            // the 1st before the month, so a shorter target month cannot roll forward.
+            calendar[Calendar.DAY_OF_MONTH] = 1
             calendar[Calendar.MONTH] = month - 1
             calendar[Calendar.DAY_OF_MONTH] =
                 if (isFirstDay) calendar.getActualMinimum(Calendar.DAY_OF_MONTH) else calendar.getActualMaximum(
