@@ -23,7 +23,7 @@ class ExpandViewUtil(val context: Context, val expandView: View) {
     private fun getTargetHeight(v: View): Int {
         var targetHeight = 0
         try {
-            val onMeasure = v.javaClass.getDeclaredMethod("onMeasure", Int::class.java, Int::class.java)
+            val onMeasure = View::class.java.getDeclaredMethod("onMeasure", Int::class.java, Int::class.java)
             onMeasure.isAccessible = true
             // Measures with the parent's width as an upper bound and unlimited height to get the
             // full content height while the view may be GONE.
