@@ -118,9 +118,9 @@ class FileDownUtil {
                                 emitter.onComplete()
                             } catch (e: IOException) {
                                 emitter.onError(e)
-                                // The partial file is only removed when the JVM exits, so until
-                                // then hasFile may report it as already downloaded.
-                                file.deleteOnExit()
+                                // The partial file is removed so hasFile does not report it as
+                                // already downloaded.
+                                file.delete()
                             } finally {
                                 closeQuietly(byteStream)
                                 closeQuietly(fileOutputStream)
@@ -140,6 +140,7 @@ class FileDownUtil {
 
                         override fun onError(t: Throwable) {
                             super.onError(t)
+                            file.delete()
                             removeTask(url)
                             callback?.downError()
                         }
