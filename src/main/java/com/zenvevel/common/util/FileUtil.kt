@@ -98,10 +98,10 @@ object FileUtil {
             "jpg", "gif", "png", "jpeg", "bmp" -> return DATA_TYPE_IMAGE
             "apk" -> return DATA_TYPE_APK
             "html", "htm" -> return DATA_TYPE_HTML
-            "ppt" -> return DATA_TYPE_PPT
+            "ppt", "pptx" -> return DATA_TYPE_PPT
             "xls", "xlsx" -> return DATA_TYPE_EXCEL
             "doc", "docx" -> return DATA_TYPE_WORD
-            "pdf", "pptx" -> return DATA_TYPE_PDF
+            "pdf" -> return DATA_TYPE_PDF
             "chm" -> return DATA_TYPE_CHM
             "txt" -> return DATA_TYPE_TXT
             else -> return DATA_TYPE_ALL
