@@ -30,8 +30,8 @@ class GPSUtils {
             val longitude = latLng.longitude;
             // Shifts a GCJ-02 point to BD-09 by scaling the radius and rotating the angle
             // slightly, then adding a fixed offset; e.g. the longitude gains about 0.0065.
-            val z = sqrt(longitude * longitude + latitude * latitude) + 0.00002 * sin(latitude * Math.PI)
-            val theta = atan2(latitude, longitude) + 0.000003 * cos(longitude * Math.PI)
+            val z = sqrt(longitude * longitude + latitude * latitude) + 0.00002 * sin(latitude * (Math.PI * 3000.0 / 180.0))
+            val theta = atan2(latitude, longitude) + 0.000003 * cos(longitude * (Math.PI * 3000.0 / 180.0))
             val bdLng = z * cos(theta) + 0.0065;
             val bdLat = z * sin(theta) + 0.006;
             return LatLng(bdLat, bdLng);
