@@ -34,23 +34,22 @@ class KmlUtils(private val aMap: AMap, private val context: Context) {
 
         for (placemark in placemarks!!) {
             val coordinates = placemark.coordinates
-            val coordinates1 = coordinates!!.replace(" ", ",")
-            // Coordinates are "lon,lat[,alt]" tuples separated by spaces, so spaces become commas
-            // and values are read in pairs. Three-value tuples shift the pairing, so only
-            // two-value tuples parse correctly.
-            val coords = coordinates1.split(",".toRegex()).dropLastWhile { it.isEmpty() }
+            val coordinates1 = coordinates!!.trim()
+            // Coordinates are "lon,lat[,alt]" tuples separated by whitespace, so each tuple is
+            // split on commas and only its first two values are read.
+            val coords = coordinates1.split("\\s+".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
-            val length = coordinates1.split(",".toRegex()).dropLastWhile { it.isEmpty() }
-                    .size
+            val length = coords.size
 
             val latLngs = ArrayList<LatLng>()
-            // Odd counts drop the last value: 5 values give 2 points.
-            for (i in 0 until length / 2) {
+            // Each tuple gives one point.
+            for (i in 0 until length) {
+                val values = coords[i].split(",")
                 latLngs.add(
                     CoordinateConverterGps(
                         LatLng(
-                            java.lang.Double.valueOf(coords[i * 2 + 1]),
-                            java.lang.Double.valueOf(coords[i * 2])
+                            java.lang.Double.valueOf(values[1]),
+                            java.lang.Double.valueOf(values[0])
                         ), context
                     )
                 )
