@@ -22,6 +22,7 @@ class MyHorizontalScrollView : HorizontalScrollView {
             MotionEvent.ACTION_DOWN -> {
                 lastX = ev.x
                 lastY = ev.y
+                super.onInterceptTouchEvent(ev)
             }
             MotionEvent.ACTION_MOVE -> {
                 //水平滑动距离大于上下滑动距离的时候,事件交给HorizontalScrollView处理
