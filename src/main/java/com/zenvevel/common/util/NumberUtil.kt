@@ -5,13 +5,13 @@ import java.math.BigDecimal
 class NumberUtil {
     companion object {
         fun getFormatDouble(number: Double, scale: Int): Double {
-            // BigDecimal(Double) keeps the exact binary value, so 2.675 is really 2.67499… and
-            // rounds to 2.67 at scale 2, not 2.68.
-            return BigDecimal(number).setScale(scale, BigDecimal.ROUND_HALF_UP).toDouble()
+            // BigDecimal.valueOf uses the double's shortest decimal form, so 2.675 rounds to
+            // 2.68 at scale 2.
+            return BigDecimal.valueOf(number).setScale(scale, BigDecimal.ROUND_HALF_UP).toDouble()
         }
 
         fun getFormatFloat(number: Double, scale: Int): Float {
-            return BigDecimal(number).setScale(scale, BigDecimal.ROUND_HALF_UP).toFloat()
+            return BigDecimal.valueOf(number).setScale(scale, BigDecimal.ROUND_HALF_UP).toFloat()
         }
 
         fun getFormatDouble(number: Float, scale: Int): Double {
@@ -32,7 +32,7 @@ class NumberUtil {
         }
 
         fun setDecimalScale(num: Double, scale: Int): BigDecimal {
-            return BigDecimal(num).setScale(scale, BigDecimal.ROUND_HALF_UP)
+            return BigDecimal.valueOf(num).setScale(scale, BigDecimal.ROUND_HALF_UP)
         }
 
         fun setNoZero(s: String): String {
@@ -112,8 +112,8 @@ class NumberUtil {
         }
 
         fun add(d1: Double, d2: Double, format: Int = 4): Double {
-            val bd1 = BigDecimal(d1)
-            val bd2 = BigDecimal(d2)
+            val bd1 = BigDecimal.valueOf(d1)
+            val bd2 = BigDecimal.valueOf(d2)
             return bd1.add(bd2).setScale(format, BigDecimal.ROUND_HALF_UP).toDouble()
         }
 
@@ -139,8 +139,8 @@ class NumberUtil {
         }
 
         fun sub(d1: Double, d2: Double, format: Int = 4): Double {
-            val bd1 = BigDecimal(d1)
-            val bd2 = BigDecimal(d2)
+            val bd1 = BigDecimal.valueOf(d1)
+            val bd2 = BigDecimal.valueOf(d2)
             return bd1.subtract(bd2).setScale(format, BigDecimal.ROUND_HALF_UP).toDouble()
         }
     }

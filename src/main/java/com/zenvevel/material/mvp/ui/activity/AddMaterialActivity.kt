@@ -285,9 +285,9 @@ class AddMaterialActivity : IBaseActivity<AddMaterialPresenter>(), AddMaterialCo
         val count = supplierCountTv.text.toString().toDoubleOrNull()
         val price = priceTv.text.toString().toDoubleOrNull()
         if (count != null && price != null) {
-            // BigDecimal(Double) carries the double's binary error into the product, so the
-            // rounding to 2 places in decimalMultiply is what keeps the shown amount tidy.
-            val amount = NumberUtil.decimalMultiply(BigDecimal(count), BigDecimal(price), 2).toString()
+            // BigDecimal.valueOf keeps the typed decimals, so the rounding to 2 places in
+            // decimalMultiply rounds the exact product half up.
+            val amount = NumberUtil.decimalMultiply(BigDecimal.valueOf(count), BigDecimal.valueOf(price), 2).toString()
             statisticTv.text = "${amount}元"
         } else {
             // Reached only when a field holds text that does not parse as a number.

@@ -122,7 +122,7 @@ class AddWarnActivity : IBaseActivity<AddWarnPresenter>(), AddWarnContract.View,
         val num = etUseNum.text.toString().toDoubleOrNull()
         val price = etPrice.text.toString().toDoubleOrNull()
         tvTotal.text = if (num != null && price != null)
-            NumberUtil.decimalMultiply(BigDecimal(num), BigDecimal(price), 2).toString() + getString(R.string.yuan)
+            NumberUtil.decimalMultiply(BigDecimal.valueOf(num), BigDecimal.valueOf(price), 2).toString() + getString(R.string.yuan)
         else getString(R.string.material_zero_yuan)
         tvWarnLevel.text = warnLevel(num ?: 0.0)
     }
@@ -251,7 +251,7 @@ class AddWarnActivity : IBaseActivity<AddWarnPresenter>(), AddWarnContract.View,
         if (checkEmpty()) return
         val num = etUseNum.text.toString().toDouble()
         val price = etPrice.text.toString().toDouble()
-        val amount = NumberUtil.decimalMultiply(BigDecimal(num), BigDecimal(price), 2).toDouble()
+        val amount = NumberUtil.decimalMultiply(BigDecimal.valueOf(num), BigDecimal.valueOf(price), 2).toDouble()
         if (type == "add") {
             mPresenter?.uploadMaterialManagementUsageStatistics(pictureList.data2, RUploadMaterialStatistics(
                     sectionId, materialId, useOrganId, supplyUnitId, tvUseDate.text.toString(), num, price, amount,
