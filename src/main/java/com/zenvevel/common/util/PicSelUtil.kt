@@ -247,13 +247,13 @@ class PicSelUtil {
             val context: Context? = frg?.requireContext() ?: aty?.baseContext
             val permissionCallBack = object : PermissionUtil.PermissionCallBack {
                 override fun onGranted() {
-                    // Video capture asks for camera permission only; maxSec is accepted but not
-                    // applied to the recording here.
+                    // Video capture asks for camera permission only; maxSec limits the
+                    // recording length here.
                     selector.openCamera(PictureMimeType.ofVideo())
                         .videoQuality(1)
                         .previewVideo(true)
                         .loadImageEngine(GlideEngine())
-                        .recordVideoSecond(0)
+                        .recordVideoSecond(maxSec)
                         .forResult(resultCode)
                 }
 
