@@ -22,13 +22,13 @@ class PointLengthFilter : InputFilter{
         // Splits the existing text, not the new input, so the limit only applies once a decimal
         // point is already present.
         val temp = dest.toString().split(".")
-        if (temp.size > 1) {
+        if (temp.size > 1 && dstart > dest.toString().indexOf(".")) {
             // With 2 allowed digits and "3.45" already entered, result is 2 + 1 - 2 = 1, so one
-            // character is cut from the end of the new input. This assumes the caret is after the
-            // point.
-            val result = temp[1].length + 1-decimalDigits
+            // character is cut from the end of the new input. This only applies when the caret is
+            // after the point.
+            val result = temp[1].length - (dend - dstart) + (end - start) - decimalDigits
             if (result > 0) {
-                return source?.subSequence(start, end - result)!!
+                return source?.subSequence(start, maxOf(start, end - result))!!
             }
         }
         return null

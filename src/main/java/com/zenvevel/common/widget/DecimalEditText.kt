@@ -73,13 +73,13 @@ class DecimalEditText : EditText {
                     if (source == "0" && dest.toString() == "0") {
                         return source.subSequence(dstart, dend)
                     }
-                    // Once the part after the dot reaches decimalLen digits, all further input is
-                    // rejected. The check does not look at the cursor position, so digits typed
-                    // before the dot are blocked too.
+                    // Input after the dot is cut to what keeps at most decimalLen digits there;
+                    // digits typed before the dot are not limited.
                     if (dest.toString().contains(".")) {
                         val pos = dest.toString().indexOf(".")
-                        if (dest.toString().substring(pos + 1).length == decimalLen) {
-                            return ""
+                        val over = dest.length - pos - 1 - (dend - dstart) + (end - start) - decimalLen
+                        if (dstart > pos && over > 0) {
+                            return source.subSequence(start, maxOf(start, end - over))
                         }
                     }
                     // Returning null lets the input through unchanged.
