@@ -37,9 +37,12 @@ class RxTimer {
         Observable.timer(time, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any?> {
+                private var own: Disposable? = null
+
                 // Stored before any emission so that cancel() can stop a timer that has not fired
                 // yet.
                 override fun onSubscribe(d: Disposable) {
+                    own = d
                     mDisposable = d
                 }
 
@@ -52,11 +55,11 @@ class RxTimer {
 
                 // The stored disposable is released once the single emission ends or fails.
                 override fun onError(e: Throwable) {
-                    cancel()
+                    if (mDisposable === own) cancel()
                 }
 
                 override fun onComplete() {
-                    cancel()
+                    if (mDisposable === own) cancel()
                 }
             })
     }
@@ -68,7 +71,10 @@ class RxTimer {
         Observable.timer(time, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any?> {
+                private var own: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    own = d
                     mDisposable = d
                 }
 
@@ -77,11 +83,11 @@ class RxTimer {
                 }
 
                 override fun onError(e: Throwable) {
-                    cancel()
+                    if (mDisposable === own) cancel()
                 }
 
                 override fun onComplete() {
-                    cancel()
+                    if (mDisposable === own) cancel()
                 }
             })
     }
