@@ -326,7 +326,7 @@ class RxUtils {
                                     Locale.CHINA, "%02d", seconds)
                         }
                     }
-                } catch (e: IllegalArgumentException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
                     // Released in finally so the retriever is freed on both the success and the
