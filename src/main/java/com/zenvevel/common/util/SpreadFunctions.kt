@@ -39,7 +39,8 @@ fun addPrefixAndSuffix(str: String?, prefix: String, suffix: String, default: St
  * @param default String
  * @return String
  */
-fun String?.addPrefixAndSuffix1(prefix: String, suffix: String, default: String = ""): String = prefix + this + suffix
+fun String?.addPrefixAndSuffix1(prefix: String, suffix: String, default: String = ""): String =
+    if (this == null) default else prefix + this + suffix
 
 @JvmName("addPrefixAndSuffix1Of")
 fun addPrefixAndSuffix1(str: String?, prefix: String, suffix: String, default: String = ""): String =
