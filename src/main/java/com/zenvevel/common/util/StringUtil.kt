@@ -69,7 +69,7 @@ class StringUtil {
 
                 } else if (ID.length == 18) {
 
-                    ID.replace("(\\d{6})\\d{8}(\\d{4})".toRegex(), "$1******$2")
+                    ID.replace("(\\d{6})\\d{8}(\\d{3}[\\dXx])".toRegex(), "$1******$2")
 
                 } else {
                     ""
