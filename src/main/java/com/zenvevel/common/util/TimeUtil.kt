@@ -90,6 +90,7 @@ class TimeUtil {
 
         fun getDateIntArray(date: Long): IntArray {
             val calendar = Calendar.getInstance()
+            calendar.timeInMillis = date
             return intArrayOf(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
         }
 
