@@ -49,10 +49,10 @@ fun View.setViewLayoutParams(block: ViewGroup.LayoutParams.()->Unit) {
  */
 fun View.getRealHeight(): Int {
     try {
-        // getDeclaredMethod searches only the runtime class itself; when onMeasure is inherited,
-        // or the parent is not a View, the exception is swallowed and the previous measuredHeight
+        // onMeasure is looked up on View and invoked virtually, so any override is used; when the
+        // parent is not a View, the exception is swallowed and the previous measuredHeight
         // is returned.
-        val measureMethod = this.javaClass.getDeclaredMethod("onMeasure", Int::class.javaPrimitiveType,
+        val measureMethod = View::class.java.getDeclaredMethod("onMeasure", Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType)
         measureMethod.isAccessible = true
         // Width is capped at the parent's measured width, while height is measured unbounded to
