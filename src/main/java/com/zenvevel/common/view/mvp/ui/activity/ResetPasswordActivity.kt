@@ -29,7 +29,7 @@ class ResetPasswordActivity : IBaseActivity<ResetPasswordPresenter>(), ResetPass
 
         btnSecurityCode.setOnClickListener {
             // Blank input is rejected before StringUtil.isTel is consulted.
-            if (tvTel.text.isNullOrBlank() || StringUtil.isTel(tvTel.text.toString())) {
+            if (tvTel.text.isNullOrBlank() || !StringUtil.isTel(tvTel.text.toString())) {
                 ToastUtil.show(baseContext, R.string.please_input_correct_tel)
                 return@setOnClickListener
             }
@@ -44,7 +44,7 @@ class ResetPasswordActivity : IBaseActivity<ResetPasswordPresenter>(), ResetPass
                 ToastUtil.show(baseContext, R.string.please_input_full_info)
                 return@setOnClickListener
             }
-            if (StringUtil.isTel(tvTel.text.toString())) {
+            if (!StringUtil.isTel(tvTel.text.toString())) {
                 ToastUtil.show(baseContext, R.string.please_input_correct_tel)
                 return@setOnClickListener
             }
