@@ -143,6 +143,7 @@ class WaterCamera2Activity : AppCompatActivity(), View.OnClickListener, Permissi
     override fun onResume() {
         super.onResume()
         cameraHelper?.onResume()
+        if (cameraHelper != null) startTimer()
     }
 
     override fun onPause() {
@@ -235,7 +236,7 @@ class WaterCamera2Activity : AppCompatActivity(), View.OnClickListener, Permissi
         // Draws the overlay 30 pixels above the bottom edge.
         overlayCanvas.drawBitmap(
             waterViewScale,
-            ((bitmap.width - waterViewScale.width) / 2).times(scale),
+            (bitmap.width - waterViewScale.width) / 2f,
             bitmap.height - waterViewScale.height - 30f,
             null
         )
