@@ -108,6 +108,7 @@ class AutoCompleteEdit : AppCompatAutoCompleteTextView {
             mOriginData.addAll(data)
             mData.clear()
             mData.addAll(data)
+            notifyDataSetChanged()
         }
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
