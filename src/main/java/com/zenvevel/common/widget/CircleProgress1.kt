@@ -233,9 +233,9 @@ open class CircleProgress1 : View {
         val typedArray = mContext!!.obtainStyledAttributes(attrs, R.styleable.CircleProgress)
         antiAlias =
             typedArray.getBoolean(R.styleable.CircleProgress_antiAlias, CicleViewConstant.ANTI_ALIAS)//true是平滑，锯齿不明显，false相反
-        // getString returns null when the attribute is absent, and toString then yields the text
-        // "null", which is what the hint and unit show by default.
-        mHint = typedArray.getString(R.styleable.CircleProgress_hint).toString()//中间文本，底部文本
+        // getString returns null when the attribute is absent, and an empty text is then used,
+        // which is what the hint and unit show by default.
+        mHint = typedArray.getString(R.styleable.CircleProgress_hint) ?: ""//中间文本，底部文本
         mHintColor = typedArray.getColor(R.styleable.CircleProgress_hintColor, Color.BLACK)//底部文本颜色
         mHintSize = typedArray.getDimension(R.styleable.CircleProgress_hintSize, CicleViewConstant.DEFAULT_HINT_SIZE.toFloat())//底部文本字体大小
         mValue = typedArray.getFloat(R.styleable.CircleProgress_value, CicleViewConstant.DEFAULT_VALUE.toFloat())//当前值  中间文本
@@ -249,7 +249,7 @@ open class CircleProgress1 : View {
         mValueOffsetPercentInRadius =
             typedArray.getFloat(R.styleable.CircleProgress_valueOffsetPercentInRadius, 0.0f)//相对中心的Y轴 中心文本（值）和中心(0.0f)
         mShowHint = typedArray.getBoolean(R.styleable.CircleProgress_showHint, true)
-        mUnit = typedArray.getString(R.styleable.CircleProgress_unit).toString()
+        mUnit = typedArray.getString(R.styleable.CircleProgress_unit) ?: ""
         mUnitColor = typedArray.getColor(R.styleable.CircleProgress_unitColor, Color.BLACK)//单位文本的颜色
         mUnitSize = typedArray.getDimension(R.styleable.CircleProgress_unitSize, CicleViewConstant.DEFAULT_UNIT_SIZE.toFloat())//单位文本的字体
         mArcWidth = typedArray.getDimension(R.styleable.CircleProgress_arcWidth, CicleViewConstant.DEFAULT_ARC_WIDTH.toFloat())//弧宽
@@ -455,7 +455,7 @@ open class CircleProgress1 : View {
         //旋转画布
         canvas.rotate(mStartAngle, mCenterPoint.x.toFloat(), mCenterPoint.y.toFloat())
         //画背景圆弧
-        canvas.drawArc(mRectF, sweepAngle, mSweepAngle - sweepAngle + 2, false, mBgArcPaint)
+        canvas.drawArc(mRectF, -sweepAngle, -(mSweepAngle - sweepAngle + 2), false, mBgArcPaint)
         // The gradient is rebuilt on every draw so it stays centred on mCenterPoint after a size
         // change; SweepGradient itself is not rotated with the canvas start offset, as it is
         // created in canvas space after the rotation.
@@ -476,7 +476,7 @@ open class CircleProgress1 : View {
         //旋转画布
         canvas.rotate(mStartAngle, mCenterPoint.x.toFloat(), mCenterPoint.y.toFloat())
         //画圆弧背景
-        canvas.drawArc(mRectFInner, sweepAngle, mSweepAngle - sweepAngle + 2, false, mBgArcPaintInner)
+        canvas.drawArc(mRectFInner, -sweepAngle, -(mSweepAngle - sweepAngle + 2), false, mBgArcPaintInner)
         //画圆弧
         updateArcPaintInner()
         canvas.drawArc(mArcRectFInner, 0f, -sweepAngle, false, mArcPaintInner)
@@ -541,6 +541,7 @@ open class CircleProgress1 : View {
     fun setValue(value: Float) {
         //最大值为0 or 当前值除以最大值
         var percent = if (mMaxValue == 0f) 0f else value / mMaxValue
+        mValue = value
         startAnimator(mPercent, percent, mAnimTime)
     }
 
