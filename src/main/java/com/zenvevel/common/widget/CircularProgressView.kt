@@ -203,6 +203,8 @@ class CircularProgressView @JvmOverloads constructor(
     fun setProgressWithAnimate(progress: Float){
         // Zero or negative targets skip the animation and jump straight to 0.
         if (progress <= 0) {
+            animator?.cancel()
+            animator = null
             setProgress(0f)
             return
         }
