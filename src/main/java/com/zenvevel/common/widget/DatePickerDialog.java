@@ -235,14 +235,17 @@ public class DatePickerDialog extends Dialog {
             Calendar calendar = Calendar.getInstance();
             //天
             final LoopView loopDay = (LoopView) contentView.findViewById(R.id.loop_day);
-            // Day wheel starts with 31 entries regardless of month; it is only trimmed once the
+            // Day wheel starts with the days of the initially shown month; it is rebuilt once the
             // year or month listener fires.
-            loopDay.setArrayList(toStringList(1, 31));
+            Calendar initCal = Calendar.getInstance();
+            initCal.set(preSelectedYear != null ? preSelectedYear : calendar.get(Calendar.YEAR),
+                    preSelectedMonth != null ? preSelectedMonth - 1 : calendar.get(Calendar.MONTH), 1);
+            loopDay.setArrayList(toStringList(1, initCal.getActualMaximum(Calendar.DAY_OF_MONTH)));
             //若有预选日期,默认显示预选日期,否则默认显示当日日期
             if (preSelectedDay != null) {
-                // Day index is 0-based while values start at 1, so preSelectedDay 5 selects "06";
-                // the today branch subtracts 1 and lands on the same day.
-                loopDay.setCurrentItem(preSelectedDay);
+                // Day index is 0-based while values start at 1, so preSelectedDay 5 selects index 4
+                // ("05"); the today branch subtracts 1 the same way.
+                loopDay.setCurrentItem(preSelectedDay - 1);
             } else {
                 loopDay.setCurrentItem(calendar.get(Calendar.DAY_OF_MONTH) - 1);
             }
@@ -253,9 +256,9 @@ public class DatePickerDialog extends Dialog {
             loopYear.setArrayList(toStringList(MIN_YEAR, MAX_YEAR - MIN_YEAR + 1));
             //若有预选日期,默认显示预选日期,否则默认显示当日日期
             if (preSelectedYear != null) {
-                // Index is year minus MIN_YEAR, so the extra +1 shifts one year later: 2020 with
-                // MIN_YEAR 1900 selects index 121, shown as "2021". The today branch has no +1.
-                loopYear.setCurrentItem(preSelectedYear - MIN_YEAR + 1);
+                // Index is year minus MIN_YEAR: 2020 with MIN_YEAR 1900 selects index 120, shown
+                // as "2020", the same as the today branch.
+                loopYear.setCurrentItem(preSelectedYear - MIN_YEAR);
             } else {
                 loopYear.setCurrentItem(calendar.get(Calendar.YEAR) - MIN_YEAR);
             }
@@ -265,10 +268,10 @@ public class DatePickerDialog extends Dialog {
             loopMonth.setArrayList(toStringList(1, 12));
             //若有预选日期,默认显示预选日期,否则默认显示当日日期
             if (preSelectedMonth != null) {
-                // Month values start at 1, so preSelectedMonth used as an index selects the
-                // following month; Calendar.MONTH is already 0-based and lands on the current
+                // Month values start at 1, so preSelectedMonth minus 1 is the index;
+                // Calendar.MONTH is already 0-based and lands on the current
                 // month.
-                loopMonth.setCurrentItem(preSelectedMonth);
+                loopMonth.setCurrentItem(preSelectedMonth - 1);
             } else {
                 loopMonth.setCurrentItem(calendar.get(Calendar.MONTH));
             }
