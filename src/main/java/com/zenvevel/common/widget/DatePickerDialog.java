@@ -29,8 +29,8 @@ public class DatePickerDialog extends Dialog {
      */
     private Params params;
     /**
-     * MAX_YEAR and MIN_YEAR are static, so setStartYear and setEndYear on any Builder change the
-     * year range for every later dialog of this class, not just the one being built.
+     * MAX_YEAR and MIN_YEAR are the default range; setStartYear and setEndYear change the range
+     * only for the Builder they are called on.
      */
     private static int MAX_YEAR = 2100;
     private static int MIN_YEAR = 1900;
@@ -68,7 +68,7 @@ public class DatePickerDialog extends Dialog {
         private final DatePickerDialog.Params params;
         private final Context context;
         private String mSplit = "-";
-        private int startYear, endYear;
+        private int startYear = MIN_YEAR, endYear = MAX_YEAR;
         private Integer maxYear, maxMonth, maxDay, maxHour, maxMinute;
         private Integer minYear, minMonth, minDay, minHour, minMinute;
         private Integer preSelectedYear, preSelectedMonth, preSelectedDay, preSelectedHour, preSelectedMinute;
@@ -83,9 +83,8 @@ public class DatePickerDialog extends Dialog {
          * 设置开始显示的年份
          */
         public DatePickerDialog.Builder setStartYear(int year) {
-            // Writes the class-wide static, not the unused startYear field; the value stays until
-            // another Builder changes it.
-            MIN_YEAR = year;
+            // Changes the start year of this Builder only.
+            startYear = year;
             return this;
         }
 
@@ -99,7 +98,7 @@ public class DatePickerDialog extends Dialog {
          * 设置结束显示的年份
          */
         public DatePickerDialog.Builder setEndYear(int year) {
-            MAX_YEAR = year;
+            endYear = year;
             return this;
         }
 
@@ -253,14 +252,14 @@ public class DatePickerDialog extends Dialog {
             //年
             final LoopView loopYear = (LoopView) contentView.findViewById(R.id.loop_year);
             // One entry per year, inclusive of both ends: 1900..2100 gives 201 entries.
-            loopYear.setArrayList(toStringList(MIN_YEAR, MAX_YEAR - MIN_YEAR + 1));
+            loopYear.setArrayList(toStringList(startYear, endYear - startYear + 1));
             //若有预选日期,默认显示预选日期,否则默认显示当日日期
             if (preSelectedYear != null) {
-                // Index is year minus MIN_YEAR: 2020 with MIN_YEAR 1900 selects index 120, shown
+                // Index is year minus startYear: 2020 with startYear 1900 selects index 120, shown
                 // as "2020", the same as the today branch.
-                loopYear.setCurrentItem(preSelectedYear - MIN_YEAR);
+                loopYear.setCurrentItem(preSelectedYear - startYear);
             } else {
-                loopYear.setCurrentItem(calendar.get(Calendar.YEAR) - MIN_YEAR);
+                loopYear.setCurrentItem(calendar.get(Calendar.YEAR) - startYear);
             }
             loopYear.setNotLoop();
             //月
@@ -334,9 +333,12 @@ public class DatePickerDialog extends Dialog {
                             loopMonth.setCurrentItem(minMonth - 1);
                         }
                     } else if (Integer.parseInt(loopYear.getCurrentItemValue()) < minYear) {
-                        // Year index is year - MIN_YEAR, so minYear 2000 with MIN_YEAR 1900
+                        // Year index is year - startYear, so minYear 2000 with startYear 1900
                         // selects index 100.
-                        loopYear.setCurrentItem(minYear - MIN_YEAR);
+                        loopYear.setCurrentItem(minYear - startYear);
+                        if (minMonth != null && Integer.parseInt(loopMonth.getCurrentItemValue()) < minMonth) {
+                            loopMonth.setCurrentItem(minMonth - 1);
+                        }
                     }
                 }
                 //判断最大日期限制
@@ -346,7 +348,7 @@ public class DatePickerDialog extends Dialog {
                             loopMonth.setCurrentItem(maxMonth - 1);
                         }
                     } else if (Integer.parseInt(loopYear.getCurrentItemValue()) > maxYear) {
-                        loopYear.setCurrentItem(maxYear - MIN_YEAR);
+                        loopYear.setCurrentItem(maxYear - startYear);
                     }
                 }
                 // Setting day 1 then rolling DATE down by one wraps within the month to its last

@@ -23,7 +23,7 @@ import java.util.Locale;
  */
 public class DatePickerMonthDialog extends Dialog {
     /**
-     * Year range is static and shared by all instances, so changes from any Builder persist.
+     * Default year range, shared by all instances; each Builder keeps its own copy.
      */
     private Params params;
     private static int MAX_YEAR = 2100;
@@ -59,10 +59,10 @@ public class DatePickerMonthDialog extends Dialog {
         private final Context context;
         private String mSplit = "-";
         /**
-         * startYear and endYear are separate from the static range that setStartYear and
-         * setEndYear change.
+         * startYear and endYear start from the static range and are changed by setStartYear and
+         * setEndYear.
          */
-        private int startYear, endYear;
+        private int startYear = MIN_YEAR, endYear = MAX_YEAR;
         private Integer maxYear, maxMonth;
         private Integer minYear, minMonth;
         private Integer preSelectedYear, preSelectedMonth;
@@ -76,8 +76,8 @@ public class DatePickerMonthDialog extends Dialog {
          * 设置开始显示的年份
          */
         public Builder setStartYear(int year) {
-            // Changes the class-wide MIN_YEAR for all later dialogs of this class.
-            MIN_YEAR = year;
+            // Changes the start year of this Builder only.
+            startYear = year;
             return this;
         }
 
@@ -85,7 +85,7 @@ public class DatePickerMonthDialog extends Dialog {
          * 设置结束显示的年份
          */
         public Builder setEndYear(int year) {
-            MAX_YEAR = year;
+            endYear = year;
             return this;
         }
 
@@ -170,14 +170,13 @@ public class DatePickerMonthDialog extends Dialog {
             //年
             final LoopView loopYear = (LoopView) contentView.findViewById(R.id.loop_year);
             // One entry per year, inclusive of both ends: 1900..2100 gives 201 entries.
-            loopYear.setArrayList(toStringList(MIN_YEAR, MAX_YEAR - MIN_YEAR + 1));
+            loopYear.setArrayList(toStringList(startYear, endYear - startYear + 1));
             //若有预选日期,默认显示预选日期,否则默认显示当日日期
             if (preSelectedYear != null) {
-                // Index is year minus MIN_YEAR; the extra +1 selects the year after the given one,
-                // unlike the today branch.
-                loopYear.setCurrentItem(preSelectedYear - MIN_YEAR + 1);
+                // Index is year minus the start year, as in the today branch.
+                loopYear.setCurrentItem(preSelectedYear - startYear);
             } else {
-                loopYear.setCurrentItem(calendar.get(Calendar.YEAR) - MIN_YEAR);
+                loopYear.setCurrentItem(calendar.get(Calendar.YEAR) - startYear);
             }
             loopYear.setNotLoop();
             //月
@@ -185,9 +184,9 @@ public class DatePickerMonthDialog extends Dialog {
             loopMonth.setArrayList(toStringList(1, 12));
             //若有预选日期,默认显示预选日期,否则默认显示当日日期
             if (preSelectedMonth != null) {
-                // Month values start at 1 while indexes start at 0, so a preselected month shows
-                // the next month; Calendar.MONTH needs no shift.
-                loopMonth.setCurrentItem(preSelectedMonth);
+                // Month values start at 1 while indexes start at 0, so a preselected month is
+                // shifted by one; Calendar.MONTH needs no shift.
+                loopMonth.setCurrentItem(preSelectedMonth - 1);
             } else {
                 loopMonth.setCurrentItem(calendar.get(Calendar.MONTH));
             }
@@ -204,7 +203,10 @@ public class DatePickerMonthDialog extends Dialog {
                             loopMonth.setCurrentItem(minMonth - 1);
                         }
                     } else if (Integer.parseInt(loopYear.getCurrentItemValue()) < minYear) {
-                        loopYear.setCurrentItem(minYear - MIN_YEAR);
+                        loopYear.setCurrentItem(minYear - startYear);
+                        if (minMonth != null && Integer.parseInt(loopMonth.getCurrentItemValue()) < minMonth) {
+                            loopMonth.setCurrentItem(minMonth - 1);
+                        }
                     }
                 }
                 //判断最大日期限制
@@ -214,7 +216,7 @@ public class DatePickerMonthDialog extends Dialog {
                             loopMonth.setCurrentItem(maxMonth - 1);
                         }
                     } else if (Integer.parseInt(loopYear.getCurrentItemValue()) > maxYear) {
-                        loopYear.setCurrentItem(maxYear - MIN_YEAR);
+                        loopYear.setCurrentItem(maxYear - startYear);
                     }
                 }
                 // The computed calendar is not read afterward; with no day wheel nothing depends
