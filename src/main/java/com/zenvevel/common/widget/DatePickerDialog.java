@@ -367,6 +367,9 @@ public class DatePickerDialog extends Dialog {
             loopYear.setListener(monthRunnable);
             loopMonth.setListener(monthRunnable);
             loopDay.setListener(dayRunnable);
+            // The first position is held to the limits as a scroll would be.
+            monthRunnable.onItemSelect(0);
+            dayRunnable.onItemSelect(0);
 
             // Hour limit applies only when the full date equals the limit date and all fields down
             // to hour are set; hour index equals hour value.

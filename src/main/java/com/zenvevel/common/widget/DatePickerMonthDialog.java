@@ -226,6 +226,8 @@ public class DatePickerMonthDialog extends Dialog {
             };
             loopYear.setListener(monthRunnable);
             loopMonth.setListener(monthRunnable);
+            // The first position is held to the limits as a scroll would be.
+            monthRunnable.onItemSelect(0);
 
             View determine = contentView.findViewById(R.id.btn_determine);
             determine.setOnClickListener(v -> {

@@ -20,8 +20,8 @@ import java.util.Locale;
 //如：1900 ~ 2100
 public class DatePickerYearDialog extends Dialog {
     /**
-     * MIN_YEAR and MAX_YEAR are static, so setStartYear/setEndYear on any Builder change the range
-     * for every dialog built after that call.
+     * MIN_YEAR and MAX_YEAR are the default range; setStartYear/setEndYear change the range only
+     * for the Builder they are called on.
      */
     private static int MIN_YEAR = 1900;
     private static int MAX_YEAR = 2100;
@@ -58,11 +58,10 @@ public class DatePickerYearDialog extends Dialog {
         private Integer maxYear;
         private Integer preSelectedYear;
         /**
-         * startYear and endYear are never read. The range comes only from the static MIN_YEAR and
-         * MAX_YEAR.
+         * startYear and endYear hold this Builder's range, defaulting to MIN_YEAR and MAX_YEAR.
          */
-        private int startYear;
-        private int endYear;
+        private int startYear = MIN_YEAR;
+        private int endYear = MAX_YEAR;
 
         public Builder(Context context) {
             this.context = context;
@@ -70,12 +69,12 @@ public class DatePickerYearDialog extends Dialog {
         }
 
         public Builder setStartYear(int startYear) {
-            MIN_YEAR = startYear;
+            this.startYear = startYear;
             return this;
         }
 
         public Builder setEndYear(int endYear) {
-            MAX_YEAR = endYear;
+            this.endYear = endYear;
             return this;
         }
 
@@ -120,7 +119,7 @@ public class DatePickerYearDialog extends Dialog {
         }
 
         /**
-         * The year list is built from the current static range, so setStartYear and setEndYear
+         * The year list is built from this Builder's range, so setStartYear and setEndYear
          * must be called before create().
          */
         public DatePickerYearDialog create() {
@@ -131,27 +130,27 @@ public class DatePickerYearDialog extends Dialog {
             final Calendar calendar = Calendar.getInstance();
             final LoopView loopView = contentView.findViewById(R.id.loop_year);
             //初始化年的数据
-            int length = MAX_YEAR - MIN_YEAR + 1;
-            // With 1900 to 2100 this gives 201 entries, and year y sits at index y - MIN_YEAR.
-            List<String> years = toStringList(MIN_YEAR, length);
+            int length = endYear - startYear + 1;
+            // With 1900 to 2100 this gives 201 entries, and year y sits at index y - startYear.
+            List<String> years = toStringList(startYear, length);
             loopView.setArrayList(years);
-            // The index is year - MIN_YEAR, so 2024 becomes index 124 with the default range. With
+            // The index is year - startYear, so 2024 becomes index 124 with the default range. With
             // no preselection, the current year is used.
-            if (preSelectedYear != null)
-                loopView.setCurrentItem(preSelectedYear - MIN_YEAR);//初始位置
-            else
-                loopView.setCurrentItem(calendar.get(Calendar.YEAR) - MIN_YEAR);
+            int initYear = preSelectedYear != null ? preSelectedYear : calendar.get(Calendar.YEAR);
+            if (minYear != null && initYear < minYear) initYear = minYear;
+            if (maxYear != null && initYear > maxYear) initYear = maxYear;
+            loopView.setCurrentItem(initYear - startYear);//初始位置
             loopView.setNotLoop();
             //滑动监听
             loopView.setListener(index -> {
                 Calendar calendar1 = Calendar.getInstance();
                 if (minYear != null && Integer.parseInt(loopView.getCurrentItemValue()) != minYear
                         && Integer.parseInt(loopView.getCurrentItemValue()) < minYear) {
-                    loopView.setCurrentItem(minYear - MIN_YEAR);
+                    loopView.setCurrentItem(minYear - startYear);
                 }
                 if (maxYear != null && Integer.parseInt(loopView.getCurrentItemValue()) != maxYear
                         && Integer.parseInt(loopView.getCurrentItemValue()) > maxYear) {
-                    loopView.setCurrentItem(maxYear - MIN_YEAR);
+                    loopView.setCurrentItem(maxYear - startYear);
                 }
                 // calendar1 is built here but not used outside this listener.
                 calendar1.set(Calendar.YEAR, Integer.parseInt(loopView.getCurrentItemValue()));
