@@ -17,12 +17,12 @@ class FilterPointLength : InputFilter {
             return null
         }
         val dotIndex = dest.toString().split(".")
-        if (dotIndex.size > 1) {
-            // Worked example: dest "1.23" with 2 decimals gives 2 + 1 - 2 = 1, so one character is
-            // cut from the end of the insert.
-            val digit = dotIndex[1].length + 1 - decimalDigits
+        if (dotIndex.size > 1 && dstart > dest.toString().indexOf(".")) {
+            // Worked example: typing one character after "1.23" with 2 decimals gives 2 + 1 - 2 = 1,
+            // so one character is cut from the end of the insert.
+            val digit = dotIndex[1].length - (dend - dstart) + (end - start) - decimalDigits
             if (digit > 0) {
-                return source!!.subSequence(start, end - digit)
+                return source!!.subSequence(start, maxOf(start, end - digit))
             }
         }
         return null
