@@ -55,7 +55,7 @@ open class FlowDelLayout : FlowTvLayout {
             isSingleLine = true
             ellipsize = TextUtils.TruncateAt.MIDDLE
             setOnClickListener {
-                onClickListener?.onClick(content, childCount, this)
+                onClickListener?.onClick(content, this@FlowDelLayout.indexOfChild(contentLayout), this)
             }
         }
         // Zero width with weight 1 lets the text take only the space left after the icon, so long
