@@ -163,7 +163,7 @@ class MultiImageView @JvmOverloads constructor(
         val specSize = MeasureSpec.getSize(measureSpec)
         when (specMode) {
             MeasureSpec.EXACTLY -> result = specSize
-            MeasureSpec.AT_MOST -> result = Math.min(result, specSize)
+            MeasureSpec.AT_MOST -> result = specSize
         }
         return result
     }
