@@ -162,8 +162,9 @@ class ViewWeather : LinearLayout, WeatherSearch.OnWeatherSearchListener {
         view_weather_wind.text = windy
         view_weather_humidity.text = humidity
         isOkReport = true
-        // Unlike the live-search path, this path does not clear the list first. Calling it twice
-        // leaves eight entries.
+        // Like the live-search path, this path clears the list first, so it always holds four
+        // entries.
+        weatherList.clear()
         weatherList.add(weather)
         weatherList.add(temperature)
         weatherList.add(windy)
