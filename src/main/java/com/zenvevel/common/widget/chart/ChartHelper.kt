@@ -147,9 +147,9 @@ class ChartHelper {
          * @param fixedNumber 固定显示数量 超过滑动
          */
         fun scaleChart(chart: LineChart, dataSize: Int, fixedNumber: Int = 5) {
-            // Dividing by the current scale resets the zoom to 1 first, so repeated calls do not
-            // compound.
-            var scaleX = 1f / chart.viewPortHandler.scaleX
+            // The refresh sets the matrix absolutely, so the scale starts from 1 and repeated
+            // calls do not compound.
+            var scaleX = 1f
             if (dataSize > fixedNumber) {
                 // This is integer division, e.g. 12 points with 5 fixed gives a scale of 2, not
                 // 2.4. A fixedNumber of 0 with data throws.
