@@ -65,7 +65,7 @@ class AdapterVideo @JvmOverloads constructor(private val showDel: Boolean = fals
                         imgCover.setImageBitmap(info.bitmap)
                     }
                 }
-            })
+            }, Consumer<Throwable> { })
         }
 
         btnDelete.setOnClickListener {
