@@ -220,6 +220,7 @@ class SearchLayer<T, A: BaseAdapter<T>>(
     //数据加载失败
     fun loadError() {
         isLoad = false
+        page--
         loadingView.visibility = View.GONE
         listView.loadFail()
     }
