@@ -146,15 +146,15 @@ public class VideoPlayer extends StandardGSYVideoPlayer {
         ImageView imageView = (ImageView) mStartButton;
         if (mCurrentState == CURRENT_STATE_PLAYING) {
             tvState.setVisibility(GONE);
-            imageView.setImageResource(R.drawable.video_pause);
+            if (imageView != null) imageView.setImageResource(R.drawable.video_pause);
 
         } else if (mCurrentState == CURRENT_STATE_ERROR) {
-            imageView.setImageResource(R.drawable.video_error);
+            if (imageView != null) imageView.setImageResource(R.drawable.video_error);
             tvState.setVisibility(VISIBLE);
             tvState.setText(R.string.video_tip_error);
 
         } else {
-            imageView.setImageResource(R.drawable.video_play);
+            if (imageView != null) imageView.setImageResource(R.drawable.video_play);
         }
     }
 
