@@ -39,10 +39,10 @@ class ProjectProgressFragment : IBaseFragment<ProjectProgressPresenter>(), Proje
     lateinit var projectProgressAdapter: ProjectProgressAdapter
 
     /**
-     * Read once when the fragment is constructed, so a later change to the stored node id is not
+     * Read once on first use, so a later change to the stored node id is not
      * picked up by this instance.
      */
-    private val organIdDefault = DataHelper.getIntergerSF(context, "permission_node_id")
+    private val organIdDefault by lazy { DataHelper.getIntergerSF(context, "permission_node_id") }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerProjectProgressComponent
