@@ -87,9 +87,8 @@ data class DeviceE(val server: String?,
 
     fun getOperatorStr(): String {
         val builder = StringBuilder()
-        // Throws when operator_list is null, unlike the other operator helpers, which return ""
-        // for null.
-        operator_list!!.forEach {
+        // Returns "" when operator_list is null, like the other operator helpers.
+        operator_list?.forEach {
             builder.append(it.account_name)
             builder.append(",")
         }
