@@ -55,6 +55,7 @@ class SpecialDeviceAddActivity : IBaseActivity<SpecialDeviceAddPresenter>(), Spe
     private var mMinOutTime = IntArray(3) //离场日期下限
     private var mMaxInTime: IntArray? = null
     private var listFlex = mutableListOf<WorkerAccountE>()
+    private var listHasRow = mutableListOf<Boolean>()
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerSpecialDeviceAddComponent.builder().appComponent(appComponent).specialDeviceAddModule(SpecialDeviceAddModule(this)).build().inject(this)
@@ -159,6 +160,7 @@ class SpecialDeviceAddActivity : IBaseActivity<SpecialDeviceAddPresenter>(), Spe
             operatorList.forEach {
                 // Operators with an empty credential list get a chip in the flex list but no row
                 // in the operator adapter, so the two lists can differ in length.
+                listHasRow.add(it.list_credentials!!.isNotEmpty())
                 if (it.list_credentials!!.isNotEmpty()) {
                     val sbCapPath = StringBuilder()
                     // A comma in credentials_pic means several relative paths; each gets the
@@ -201,6 +203,7 @@ class SpecialDeviceAddActivity : IBaseActivity<SpecialDeviceAddPresenter>(), Spe
                 // Changing the organ clears chosen operators, since the picker is scoped to
                 // organId and the old selection may not belong to the new organ.
                 listFlex.clear()
+                listHasRow.clear()
                 adapterFlex.setNewData(null)
                 adapterManOperator.setNewData(null)
             }
@@ -232,13 +235,15 @@ class SpecialDeviceAddActivity : IBaseActivity<SpecialDeviceAddPresenter>(), Spe
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         when (view?.id) {
             R.id.ivFlexDel -> {
+                val hasRow = listHasRow.removeAt(position)
                 listFlex.removeAt(position)
                 adapterFlex.setNewData(listFlex)
-                // Removes by the same position as the flex list, so this relies on both adapters
-                // holding one row per operator in the same order; an operator with no credentials
-                // gets no row here, which shifts every later index.
-                adapterManOperator.data.removeAt(position)
-                adapterManOperator.notifyDataSetChanged()
+                // An operator with no credentials gets no row here, so the row index counts only
+                // earlier operators that have a row.
+                if (hasRow) {
+                    adapterManOperator.data.removeAt(listHasRow.take(position).count { it })
+                    adapterManOperator.notifyDataSetChanged()
+                }
             }
 
             else -> {
@@ -254,6 +259,7 @@ class SpecialDeviceAddActivity : IBaseActivity<SpecialDeviceAddPresenter>(), Spe
                     if (data != null) {
                         val selectList = data.getParcelableArrayListExtra<WorkerAccountE>("data")!!
                         listFlex.clear()
+                        listHasRow.clear()
                         // The selected list replaces listFlex outright, so listFlex and the
                         // adapter data are the same list object from here on.
                         listFlex = selectList
@@ -262,6 +268,7 @@ class SpecialDeviceAddActivity : IBaseActivity<SpecialDeviceAddPresenter>(), Spe
                         val listData = arrayListOf<WorkerOperatorInfoE>()
                         listData.clear()
                         selectList.forEach {
+                            listHasRow.add(!it.list!!.isEmpty())
                             if (!it.list!!.isEmpty()) {
                                 val sbCapPath = StringBuilder()
                                 // Same prefixing as in edit mode, but the server comes from each
