@@ -126,11 +126,12 @@ class JlInterceptor : Interceptor {
                                 .execute()
                                 .body()
 
-                        if (response == null)
+                        val item = response?.item
+                        if (item == null)
                             null
                         else {
-                            val token = response.item.token
-                            val time = response.item.expirationTime
+                            val token = item.token
+                            val time = item.expirationTime
                             RequestUtil.TOKEN_JL = token
                             // 过期时间无法解析时记为 0，下次请求会再次刷新
                             RequestUtil.TOKEN_JL_TIME = try {
