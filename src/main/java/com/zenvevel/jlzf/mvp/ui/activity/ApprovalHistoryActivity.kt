@@ -159,7 +159,11 @@ class ApprovalHistoryActivity : IBaseActivity<ApprovalHistoryPresenter>(), Appro
         DialogUtil.showTwoLevelPicker(this, tDoubleS) { p1, p2 ->
             val period = data[p1].periodsList[p2]
             tvContractAndPeriod.text = "${data[p1].contractCode}|${period.periodsName}[${period.year}-${period.month}]"
-            // Changing the contract period keeps any previous wbsId filter.
+            // Changing to a period of another contract clears the previous wbsId filter.
+            if (data[p1].periodsList[p2].contractId != contractId) {
+                wbsId = null
+                tvPart.text = ""
+            }
             contractId = data[p1].periodsList[p2].contractId
             periodId = data[p1].periodsList[p2].id
             listView.forceRefresh()
