@@ -35,7 +35,7 @@ public class JlzfApprovalTest {
         assertEquals(2, Jlzf.auditTag("m11"));
 
         click(items, R.id.btnRight); // 批量审批
-        click(items, R.id.btnAllChoose); // 全选: the confirmed JL-0501 too, which keeps its decision
+        click(items, R.id.btnAllChoose); // 全选: the pending items only, so the confirmed JL-0501 keeps its decision
         click(items, R.id.btnBack);
         waitFor("returned", () -> Jlzf.label(Jlzf.row(list, R.id.tvPzbm, "JL-0503"), R.id.tvStatus).equals("已退回"));
         assertEquals("已确认", Jlzf.label(Jlzf.row(list, R.id.tvPzbm, "JL-0501"), R.id.tvStatus));

@@ -156,7 +156,9 @@ class ApprovalListActivity : IBaseActivity<ApprovalListPresenter>(), ApprovalLis
             // While "select all" is on, items from newly loaded pages are marked selected too, so
             // the batch action covers them.
             for (item in data.items) {
-                item.isSel = true
+                if (item.auditTag in 0..1) {
+                    item.isSel = true
+                }
             }
         }
         listView.notifyData(data.items, !data.hasNext)
@@ -190,7 +192,9 @@ class ApprovalListActivity : IBaseActivity<ApprovalListPresenter>(), ApprovalLis
     private fun chooseAll(choose: Boolean) {
         // Changes every loaded item, so a full redraw is used instead of per-item updates.
         for (item in mAdapter.data) {
-            item.isSel = choose
+            if (item.auditTag in 0..1) {
+                item.isSel = choose
+            }
         }
         mAdapter.notifyDataSetChanged()
     }
