@@ -25,7 +25,8 @@ class AdapterTzjk : BaseAdapter<TzjkAndTzqktjListItemE>(R.layout.jl_item_tzjk) {
 
      private fun wcZb(a:BigDecimal,b:BigDecimal):String {
         // The share in percent, to two places; trailing zeros are stripped, so 39.50 shows as
-        // "39.5%". A zero contract amount makes divide throw ArithmeticException.
+        // "39.5%". A zero contract amount shows as "0%".
+        if (b.signum() == 0) return "0".addSuffix("%")
         return a.multiply(BigDecimal(100)).divide(b, 2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString().addSuffix("%")
     }
 }
