@@ -32,9 +32,9 @@ class JlzftjFragment : IBaseFragment<JlzftjPresenter>(),
         fun newInstance(data: List<JlzfqxsItemE>?): JlzftjFragment {
             return JlzftjFragment().apply {
                 arguments = Bundle().apply {
-                    // A null list reaches the cast as null and fails there. A non-null list is
+                    // A null list is stored as null. A non-null list is
                     // copied, so the caller's list is not shared with the arguments.
-                    putParcelableArrayList("data", (data?.toMutableList() as ArrayList<JlzfqxsItemE>))
+                    putParcelableArrayList("data", data?.let { ArrayList(it) })
                 }
             }
         }
