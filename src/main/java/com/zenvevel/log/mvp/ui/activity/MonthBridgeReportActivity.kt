@@ -81,16 +81,15 @@ class MonthBridgeReportActivity : IBaseActivity<MonthBridgeReportPresenter>(), M
             sendBridgeData()
         }
 
-        // The fallback divides the current millis by 100 while the extra is read as a long, so the
-        // fallback and a real extra are on different scales.
-        reportTime = TimeUtil.longToStr(intent.getLongExtra("time", System.currentTimeMillis() / 100), SimpleDateFormat("yyyy-MM", Locale.CHINA))
+        // The fallback is the current time in seconds, the same scale as a real extra.
+        reportTime = TimeUtil.longToStr(intent.getLongExtra("time", System.currentTimeMillis() / 1000), SimpleDateFormat("yyyy-MM", Locale.CHINA))
 
         // A "msg_ext" JSON payload overrides the month taken from "time"; reportTime then holds
         // whatever month string the payload carries.
         if (intent.hasExtra("msg_ext")) {
             val ext = intent.getStringExtra("msg_ext") ?: ""
             try {
-                reportTime = Gson().fromJson(ext, MsgTimeExt::class.java).month
+                reportTime = Gson().fromJson(ext, MsgTimeExt::class.java)?.month ?: ""
             } catch (e: JsonSyntaxException) {
                 ToastUtil.show(this, "获取上报时间失败")
                 // After this call, reportTime keeps the value computed from "time".
