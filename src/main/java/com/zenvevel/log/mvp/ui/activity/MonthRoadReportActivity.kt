@@ -73,15 +73,15 @@ class MonthRoadReportActivity : IBaseActivity<MonthRoadReportPresenter>(), Month
             clickTime = System.currentTimeMillis()
             sendRoadPlan()
         }
-        // The default is the current time divided by 100, not a plain millisecond value; the
+        // The default is the current time in seconds, like a real extra; the
         // "yyyy-MM" pattern keeps only year and month.
-        reportTime = TimeUtil.longToStr(intent.getLongExtra("time", System.currentTimeMillis() / 100), SimpleDateFormat("yyyy-MM", Locale.CHINA))
+        reportTime = TimeUtil.longToStr(intent.getLongExtra("time", System.currentTimeMillis() / 1000), SimpleDateFormat("yyyy-MM", Locale.CHINA))
         if (intent.hasExtra("msg_ext")) {
             val ext = intent.getStringExtra("msg_ext") ?: ""
             try {
                 // A month from the message extra overrides the intent time. Bad JSON closes the
                 // screen.
-                reportTime = Gson().fromJson(ext, MsgTimeExt::class.java).month
+                reportTime = Gson().fromJson(ext, MsgTimeExt::class.java)?.month ?: ""
             } catch (e: JsonSyntaxException) {
                 ToastUtil.show(this, "获取上报时间失败")
                 killMyself()
