@@ -68,14 +68,14 @@ class MonthTunnelActivity : IBaseActivity<MonthTunnelPresenter>(),
             sendTunnelPlan()
         }
         reportTime = TimeUtil.longToStr(
-            intent.getLongExtra("time", System.currentTimeMillis() / 100),
+            intent.getLongExtra("time", System.currentTimeMillis() / 1000),
             SimpleDateFormat("yyyy-MM", Locale.CHINA)
         )
         // A month in msg_ext overrides the time extra; malformed JSON closes the screen.
         if (intent.hasExtra("msg_ext")) {
             val msgExt = intent.getStringExtra("msg_ext") ?: ""
             try {
-                reportTime = Gson().fromJson(msgExt, MsgTimeExt::class.java).month
+                reportTime = Gson().fromJson(msgExt, MsgTimeExt::class.java)?.month ?: ""
             } catch (e: JsonSyntaxException) {
                 ToastUtil.show(this, "获取上报时间失败")
                 killMyself()
