@@ -119,6 +119,7 @@ class DayBridgeReportActivity : IBaseActivity<DayBridgeReportPresenter>(),
             val msg_ext = getStringExtra("msg_ext") ?: ""
             try {
                 val msgTimeExt = Gson().fromJson<MsgTimeExt>(msg_ext, MsgTimeExt::class.java)
+                    ?: throw JsonSyntaxException("msg_ext is empty")
                 if (msgTimeExt.day.isNotEmpty()) {
                     reportTime = msgTimeExt.day
                     myViewWeather.setSholudGetWeather(true)

@@ -126,6 +126,7 @@ class DayRoadReportActivity : IBaseActivity<DayRoadReportPresenter>(), DayRoadRe
             val ext: MsgTimeExt
             try {
                 ext = Gson().fromJson<MsgTimeExt>(extStr, MsgTimeExt::class.java)
+                        ?: throw JsonSyntaxException("msg_ext is empty")
                 // A message with a day starts a new report for that day; one without a day opens
                 // the referenced log for approval.
                 if (ext.day.isNotEmpty()) {

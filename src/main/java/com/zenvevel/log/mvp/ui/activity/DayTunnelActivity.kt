@@ -122,6 +122,7 @@ class DayTunnelActivity : IBaseActivity<DayTunnelPresenter>(), DayTunnelContract
             val strExt = intent.getStringExtra("msg_ext") ?: ""
             try {
                 val msgExt = Gson().fromJson(strExt, MsgTimeExt::class.java)
+                        ?: throw JsonSyntaxException("msg_ext is empty")
                 // A non-empty day marks a push asking for a report on that day. Otherwise the push
                 // is an approval notice, and the log is loaded by its check value in examine mode
                 // (update_type 2, log_check 1).

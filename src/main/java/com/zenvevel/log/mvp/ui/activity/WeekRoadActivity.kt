@@ -64,6 +64,7 @@ class WeekRoadActivity : IBaseActivity<WeekRoadPresenter>(), WeekRoadContract.Vi
             val msgExt = intent.getStringExtra("msg_ext") ?: ""
             try {
                 val msg = Gson().fromJson<MsgTimeExt>(msgExt, MsgTimeExt::class.java)
+                        ?: throw JsonSyntaxException("msg_ext is empty")
                 weekInformE = WeekInformE(msg.week_plan_end, msg.week_plan_serial, msg.week_plan_start, msg.week_plan_month)
             } catch (e: JsonSyntaxException) {
                 ToastUtil.show(this, "获取上报时间失败")
