@@ -72,7 +72,7 @@ class WeekBridgeActivity : IBaseActivity<WeekBridgePresenter>(), WeekBridgeContr
                 // A week from a system notification overrides the "time" extra read just above.
                 // Bad JSON shows the toast and finishes, but execution continues, so the null
                 // check below still runs.
-                Gson().fromJson(msgExt, MsgTimeExt::class.java).apply {
+                Gson().fromJson(msgExt, MsgTimeExt::class.java)?.apply {
                     weekInformE = WeekInformE(week_plan_end, week_plan_serial, week_plan_start, week_plan_month)
                 }
             } catch (e: JsonSyntaxException) {

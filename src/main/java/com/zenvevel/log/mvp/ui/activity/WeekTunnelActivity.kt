@@ -69,7 +69,7 @@ class WeekTunnelActivity : IBaseActivity<WeekTunnelPresenter>(), WeekTunnelContr
             val timeStr = intent.getStringExtra("msg_ext")?: ""
             try {
                 val msgTimeExt = Gson().fromJson(timeStr, MsgTimeExt::class.java)
-                weekInformE = WeekInformE(msgTimeExt.week_plan_end,
+                if (msgTimeExt != null) weekInformE = WeekInformE(msgTimeExt.week_plan_end,
                         msgTimeExt.week_plan_serial, msgTimeExt.week_plan_start, msgTimeExt.week_plan_month)
             } catch (e: JsonSyntaxException) {
                 ToastUtil.show(this, "获取上报时间失败")
