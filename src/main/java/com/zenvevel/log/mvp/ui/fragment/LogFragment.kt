@@ -211,12 +211,14 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
                         launchActivity(mIntent)
                     }
                     else -> { //查询历史信息
-                        // This history callback ignores the permission result, so it opens on
-                        // every onNext. The bridge and road branches check it == true first.
+                        // This history callback opens only when the permission result is true,
+                        // as the bridge and road branches do.
                         PermissionOperateUtil.queryPermission(context!!, logEngs[0], PermissionOperateUtil.Action.QUERY, onActionGet = {
-                            mIntent.setClass(mContext, LogHistoryActivity::class.java)
-                            mIntent.putExtra("id", (myRecycler.getAdappter<Any>()!!.data[position] as TunnelLogEntity).tunnel_log_id).putExtra("log_check", 1).putExtra("type",1)
-                            launchActivity(mIntent)
+                            if(it==true){
+                                mIntent.setClass(mContext, LogHistoryActivity::class.java)
+                                mIntent.putExtra("id", (myRecycler.getAdappter<Any>()!!.data[position] as TunnelLogEntity).tunnel_log_id).putExtra("log_check", 1).putExtra("type",1)
+                                launchActivity(mIntent)
+                            }
                         })
 
                     }
