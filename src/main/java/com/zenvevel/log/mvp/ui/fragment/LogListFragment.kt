@@ -67,7 +67,7 @@ class LogListFragment : IBaseFragment<LogListPresenter>(), LogListContract.View 
                 ToastUtil.show(activity, getString(R.string.log_tip_10));
             } else {
                 val intent = Intent(activity, LogDayCalendarActivity::class.java)
-                // The calendar receives the current tab index plus one, matching the 1..3
+                // The calendar receives the current tab's module code, matching the 1..3
                 // tunnel/bridge/road codes given to LogFragment.newInstance.
                 intent.putExtra("type", type + 1)
                 startActivityForResult(intent, 1000)
@@ -147,9 +147,9 @@ class LogListFragment : IBaseFragment<LogListPresenter>(), LogListContract.View 
      * 初始化 Fragment
      */
     private fun initFragments() {
-        // Clears the list so a repeated initData does not duplicate tabs. listName is not cleared
-        // here.
+        // Clears the lists so a repeated initData does not duplicate tabs.
         fragments.clear()
+        listName.clear()
         var moduleEngs: Array<ModuleParentEng> = arrayOf()
         if (logType == 3) {
             moduleEngs = arrayOf(ModuleParentEng.TunnelMonthLog, ModuleParentEng.BridgeMonth, ModuleParentEng.RoadMonthLog)
@@ -277,8 +277,9 @@ class LogListFragment : IBaseFragment<LogListPresenter>(), LogListContract.View 
         }
     }
 
+    /** The current tab's module, 0 tunnel, 1 bridge, 2 road, whichever tabs the permissions left. */
     val type: Int
-        get() = myViewPager.currentItem
+        get() = fragments.getOrNull(myViewPager.currentItem)?.let { it.viewType % 10 - 1 } ?: myViewPager.currentItem
 
     companion object {
         fun newInstance(logType: Int): LogListFragment {

@@ -52,9 +52,9 @@ class LogWeekFragment : IBaseFragment<LogWeekPresenter>(), LogWeekContract.View 
     }
 
     private fun initFragments() {
-        // fragments is cleared here but listName is not, so running this again would append a
-        // second set of names.
+        // Both lists are cleared, so running this again does not append a second set of tabs.
         fragments.clear()
+        listName.clear()
         // The three modules are checked in one query; this[0] and this[1] below refer to this
         // array.
         arrayOf(PermissionOperateUtil.ModuleParentEng.TunnelWeekPlan, PermissionOperateUtil.ModuleParentEng.BridgeWeekPlan, PermissionOperateUtil.ModuleParentEng.RoadWeekPlan).run {
@@ -181,10 +181,10 @@ class LogWeekFragment : IBaseFragment<LogWeekPresenter>(), LogWeekContract.View 
     }
 
     /**
-     * Index of the current page; it only matches a type code when the tabs keep their full order.
+     * The current page's module, 0 tunnel, 1 bridge, 2 road, whichever tabs the permissions left.
      */
     val type: Int //页面
-        get() = requireView().myViewPager.currentItem
+        get() = fragments.getOrNull(requireView().myViewPager.currentItem)?.let { it.logType - 1 } ?: requireView().myViewPager.currentItem
 
     /**
      * Reads the current page's fragment; with no pages, indexing an empty list throws.
