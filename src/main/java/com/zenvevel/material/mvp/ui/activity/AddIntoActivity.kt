@@ -189,6 +189,10 @@ class AddIntoActivity : IBaseActivity<AddIntoPresenter>(), AddIntoContract.View,
                 supplierId = 0
                 isClickMaterialName = false
                 isClickSupplier = false
+                listInformation.clear()
+                listMaterial.clear()
+                listSupplier.clear()
+                listSupplierId.clear()
                 mPresenter?.queryMaterialInformation(sectionId)
                 mPresenter?.queryMaterialSupplyUnit(sectionId)
             }
@@ -236,6 +240,10 @@ class AddIntoActivity : IBaseActivity<AddIntoPresenter>(), AddIntoContract.View,
                         supplierId = 0
                         isClickMaterialName = false
                         isClickSupplier = false
+                        listInformation.clear()
+                        listMaterial.clear()
+                        listSupplier.clear()
+                        listSupplierId.clear()
                         mPresenter?.queryMaterialInformation(sectionId)
                         mPresenter?.queryMaterialSupplyUnit(sectionId)
                     }
