@@ -411,6 +411,7 @@ class AddMaterialActivity : IBaseActivity<AddMaterialPresenter>(), AddMaterialCo
 
     override fun setQueryMaterialNameSuc(list: List<QueryNameMaterialE>) {
         preType = materialType
+        modelList.clear()
         if (nameList.isNotEmpty()) nameList.clear()
         list.forEach {
             nameList.add(it.material_name)
@@ -421,6 +422,7 @@ class AddMaterialActivity : IBaseActivity<AddMaterialPresenter>(), AddMaterialCo
     override fun setQueryMaterialModelSuc(list: List<QueryModelMaterialE>) {
         preType = materialType
         preName = materialName
+        unitList.clear()
         if (modelList.isNotEmpty()) modelList.clear()
         list.forEach {
             modelList.add(it.material_model)
