@@ -238,7 +238,7 @@ class AddWarnActivity : IBaseActivity<AddWarnPresenter>(), AddWarnContract.View,
             tvMaterialName.text.isNullOrEmpty() -> R.string.material_please_select_material_name
             tvSupplier.text.isNullOrEmpty() -> R.string.material_please_select_supplier
             tvUseDate.text.isNullOrEmpty() -> R.string.material_please_select_use_date
-            etUseNum.text.toString().isBlank() -> R.string.material_please_input_use_num
+            etUseNum.text.toString().toDoubleOrNull() == null -> R.string.material_please_input_use_num
             etPrice.text.toString().isBlank() -> R.string.material_please_input_price
             etPrice.text.toString().endsWith(".") -> R.string.material_please_input_price_error_try_again
             else -> 0
