@@ -135,7 +135,7 @@ class DetailsWarnActivity : IBaseActivity<DetailsWarnPresenter>(), DetailsWarnCo
 
     fun btnClick(view: View) {
         when (view.id) {
-            R.id.ivSearch -> launchActivity(
+            R.id.ivSearch -> if (::materialStatisticE.isInitialized) launchActivity(
                 AddWarnActivity.newsIntent(
                     this,
                     materialStatisticE,
