@@ -217,12 +217,12 @@ class MaterialWarnFragment : IBaseFragment<MaterialWarnPresenter>(), MaterialWar
         for (item in list) listMaterialSpec += item.material_information_specification
         tvModel.text = listMaterialSpec[0]
         materialSpec = ""
-        // The first spec result arrives while the first list load is already running from
-        // onLazyLoad, so it only clears the flag. Later results reload only after a material or
-        // section change.
-        if (isOnce) { //（初次加载）
+        // The first spec result only clears the flag, unless a section change is waiting for it.
+        // Later results reload only after a material or section change.
+        if (isOnce && !isClickSection) { //（初次加载）
             isOnce = false
         } else {
+            isOnce = false
             // Each flag is cleared before it triggers a reload, so one change causes exactly one
             // refresh.
             if (isClickMaterialName) {
@@ -240,7 +240,10 @@ class MaterialWarnFragment : IBaseFragment<MaterialWarnPresenter>(), MaterialWar
         // When the deleted row was the only one left, the whole list is reloaded so the empty or
         // next page state is shown. Otherwise just the row at curPosition, saved on click, is
         // removed.
-        if (adapter.data.size == 1) onLazyLoad() else adapter.notifyItemRemoved(curPosition)
+        if (adapter.data.size == 1) onLazyLoad() else {
+            adapter.data.removeAt(curPosition)
+            adapter.notifyItemRemoved(curPosition)
+        }
     }
 
     override fun onRefresh() {
