@@ -102,9 +102,9 @@ class MsgListFragment : IBaseFragment<MsgListPresenter>(), MsgListContract.View,
             }
             R.id.btnAll -> {
                 // Toggles the select-all state. Selecting marks every row checked; deselecting
-                // inverts each row's check, so rows are not all cleared.
+                // clears every row's check.
                 v!!.isSelected = !v.isSelected
-                adapter.data.forEach { it.check = v.isSelected || !it.check }
+                adapter.data.forEach { it.check = v.isSelected }
                 adapter.notifyDataSetChanged()
             }
             R.id.btnDel -> {
