@@ -87,11 +87,12 @@ class PartialChoose2Presenter @Inject constructor(model: PartialChoose2Contract.
     }
 
     /**
-     * This gives the direct children of the chosen level-1 entry. It throws if the index is out of
-     * range or that entry's leaves is null.
+     * This gives the direct children of the chosen level-1 entry, none when its leaves is null. It
+     * throws if the index is out of range.
      */
     fun getLevel2(positionLevel1: Int): MutableList<PartialNode> {
         val dataLevel2: MutableList<PartialNode> = arrayListOf()
+        if (data[positionLevel1].leaves == null) return dataLevel2
 
         for (e in data[positionLevel1].leaves!!) {
             dataLevel2.add(e.node)
