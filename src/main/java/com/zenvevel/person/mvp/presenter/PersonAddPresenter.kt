@@ -46,9 +46,10 @@ class PersonAddPresenter @Inject constructor(model: PersonAddContract.Model, roo
             // Slot 0 is only the photo when one was picked; otherwise the existing account_pic is
             // kept as it is.
             if (pic.isNotEmpty()) r.account_pic = l[0]
-            // Everything after the first comma is the ID card part, so several ID card names stay
-            // together as one comma-joined value.
-            if (l.size > 1) r.account_id_pic = it.substring(it.indexOf(",") + 1, it.length)
+            // With no photo picked the whole value is the ID card part; otherwise everything after
+            // the first comma is, so several ID card names stay together as one comma-joined value.
+            if (pic.isEmpty() && idCard.isNotEmpty()) r.account_id_pic = it
+            else if (l.size > 1) r.account_id_pic = it.substring(it.indexOf(",") + 1, it.length)
             r
 
         }.flatMap {
