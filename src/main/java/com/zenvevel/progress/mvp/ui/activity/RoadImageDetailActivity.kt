@@ -50,7 +50,7 @@ class RoadImageDetailActivity : IBaseActivity<RoadImageDetailPresenter>(), RoadI
      * Read once when the activity is created. It becomes the organ id whenever "全部标段" is the
      * chosen section.
      */
-    private var organNodeDefault: Int = DataHelper.getIntergerSF(this@RoadImageDetailActivity, "permission_node_id")
+    private var organNodeDefault: Int = 0
 
     private var listSectionNames: MutableList<String> = mutableListOf()
     private var organList: ArrayList<Node> = ArrayList()
@@ -69,6 +69,7 @@ class RoadImageDetailActivity : IBaseActivity<RoadImageDetailPresenter>(), RoadI
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        organNodeDefault = DataHelper.getIntergerSF(this@RoadImageDetailActivity, "permission_node_id")
         sectionTv.visibility = View.GONE
         sectionTv.setOnClickListener(this)
         initFragments()
