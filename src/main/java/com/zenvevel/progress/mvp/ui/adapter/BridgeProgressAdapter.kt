@@ -61,19 +61,19 @@ class BridgeProgressAdapter : BaseAdapter<BridgeProgressEntity>(R.layout.progres
             // BridgeProgressItemAdapter.
             if (it.bridge_detail_type == 100 || it.bridge_detail_type == 101 || it.bridge_detail_type == 102) {
                 // A summary is kept when at least one of plan, finished, left or percent is
-                // non-zero. BigDecimal throws on an empty or non-numeric string, so these fields
-                // must hold numbers.
-                if (BigDecimal(it.bridge_detail_unit_plan).toFloat() != BigDecimal(0).toFloat()
-                        || BigDecimal(it.bridge_detail_unit_finish).toFloat() != BigDecimal(0).toFloat()
-                        || BigDecimal(it.bridge_detail_unit_left).toFloat() != BigDecimal(0).toFloat()
-                        || BigDecimal(it.bridge_detail_unit_percent).toFloat() != BigDecimal(0).toFloat()) {
+                // non-zero. An empty string counts as zero; BigDecimal throws on a non-numeric
+                // string, so non-empty fields must hold numbers.
+                if (unitValue(it.bridge_detail_unit_plan) != BigDecimal(0).toFloat()
+                        || unitValue(it.bridge_detail_unit_finish) != BigDecimal(0).toFloat()
+                        || unitValue(it.bridge_detail_unit_left) != BigDecimal(0).toFloat()
+                        || unitValue(it.bridge_detail_unit_percent) != BigDecimal(0).toFloat()) {
                     filterData.add(it)
                 }
             } else {
                 if (BigDecimal(it.count_plan).toFloat() != BigDecimal(0).toFloat()
                         || BigDecimal(it.count_finish).toFloat() != BigDecimal(0).toFloat()
                         || BigDecimal(it.count_left).toFloat() != BigDecimal(0).toFloat()
-                        || BigDecimal(it.count_percent).toFloat() != BigDecimal(0).toFloat()) {
+                        || unitValue(it.count_percent) != BigDecimal(0).toFloat()) {
                     filterData.add(it)
                 }
             }
@@ -88,6 +88,9 @@ class BridgeProgressAdapter : BaseAdapter<BridgeProgressEntity>(R.layout.progres
     fun setProgressType(progressType: Int = 0){
         this.progressType = progressType
     }
+
+    private fun unitValue(value: String?): Float =
+            if (value.isNullOrEmpty()) 0f else BigDecimal(value).toFloat()
 
     /**
      * The stored month is not read anywhere in this adapter.

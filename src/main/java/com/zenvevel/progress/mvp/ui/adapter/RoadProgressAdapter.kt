@@ -23,11 +23,11 @@ class RoadProgressAdapter : BaseAdapter<RoadImageProgressSummary>(R.layout.progr
         val filterList = listOf<RoadImageTypeSummary>().toMutableList()
 
         item.type_summary.forEach {
-            // BigDecimal throws on empty or non-numeric strings, so road_plan, road_finish and
-            // road_left must hold numbers.
-            if (BigDecimal(it.road_plan).toFloat() != BigDecimal(0).toFloat()
-                    || BigDecimal(it.road_finish).toFloat() != BigDecimal(0).toFloat()
-                    || BigDecimal(it.road_left).toFloat() != BigDecimal(0).toFloat()
+            // An empty string counts as zero; BigDecimal throws on non-numeric strings, so
+            // non-empty road_plan, road_finish and road_left must hold numbers.
+            if (num(it.road_plan).toFloat() != BigDecimal(0).toFloat()
+                    || num(it.road_finish).toFloat() != BigDecimal(0).toFloat()
+                    || num(it.road_left).toFloat() != BigDecimal(0).toFloat()
                     || comparePercent(it.road_percent)) {
                 filterList.add(it)
             }
@@ -45,7 +45,7 @@ class RoadProgressAdapter : BaseAdapter<RoadImageProgressSummary>(R.layout.progr
         val percent = if (road_percent.contains("%")){
             road_percent.split("%")[0]
         } else road_percent
-        return BigDecimal(percent).toFloat() != BigDecimal(0).toFloat()
+        return num(percent).toFloat() != BigDecimal(0).toFloat()
     }
 
     fun setType(progressType: Int = 0){
@@ -58,4 +58,6 @@ class RoadProgressAdapter : BaseAdapter<RoadImageProgressSummary>(R.layout.progr
     fun setTime(time: String){
         this.time = time
     }
+
+    private fun num(value: String) = if (value.isEmpty()) BigDecimal(0) else BigDecimal(value)
 }

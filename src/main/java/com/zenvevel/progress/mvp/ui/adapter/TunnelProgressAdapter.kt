@@ -39,17 +39,17 @@ class TunnelProgressAdapter : BaseAdapter<TunnelProgressEntity>(R.layout.progres
             // Only location types -1, 4, 5, 6 and 7 are listed; other types are dropped even when
             // they are non-zero.
             if (it.location_type == -1 || it.location_type == 4 || it.location_type == 5 || it.location_type == 6 || it.location_type == 7) {
-                // BigDecimal(String) throws NumberFormatException on an empty or non-numeric
-                // value, so these fields must hold parseable numbers.
-                AppLog.e("我的 1 = ${BigDecimal(it.length)}")
-                AppLog.e("我的 2 = ${BigDecimal(it.length_finish)}")
-                AppLog.e("我的 3 = ${BigDecimal(it.length_left)}")
-                AppLog.e("我的 4 = ${BigDecimal(it.length_percent)}")
+                // An empty value counts as zero; BigDecimal(String) throws NumberFormatException on
+                // a non-numeric value, so non-empty fields must hold parseable numbers.
+                AppLog.e("我的 1 = ${num(it.length)}")
+                AppLog.e("我的 2 = ${num(it.length_finish)}")
+                AppLog.e("我的 3 = ${num(it.length_left)}")
+                AppLog.e("我的 4 = ${num(it.length_percent)}")
                 // Rows whose values are all zero are skipped
-                if (BigDecimal(it.length).toFloat() == BigDecimal(0).toFloat() &&
-                        BigDecimal(it.length_finish).toFloat() == BigDecimal(0).toFloat() &&
-                        BigDecimal(it.length_left).toFloat() == BigDecimal(0).toFloat() &&
-                        BigDecimal(it.length_percent).toFloat() == BigDecimal(0).toFloat()) {
+                if (num(it.length).toFloat() == BigDecimal(0).toFloat() &&
+                        num(it.length_finish).toFloat() == BigDecimal(0).toFloat() &&
+                        num(it.length_left).toFloat() == BigDecimal(0).toFloat() &&
+                        num(it.length_percent).toFloat() == BigDecimal(0).toFloat()) {
                 } else {
                     list.add(it)
                 }
@@ -97,4 +97,6 @@ class TunnelProgressAdapter : BaseAdapter<TunnelProgressEntity>(R.layout.progres
     fun setTime(time: String) {
         this.time = time
     }
+
+    private fun num(value: String) = if (value.isEmpty()) BigDecimal(0) else BigDecimal(value)
 }
