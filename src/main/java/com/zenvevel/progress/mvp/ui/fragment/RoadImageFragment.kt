@@ -56,6 +56,7 @@ class RoadImageFragment : IBaseFragment<RoadImagePresenter>(), RoadImageContract
         CommonRequestUtils.getSection(context!!, this, false, { sList ->
             organList.clear()
             organList.addAll(sList)
+            listSectionNames.clear()
             // With no sections, no label is set and nothing is loaded.
             if (sList.isEmpty()) return@getSection
             // The "all" entry is offered only when there are several sections; a single section is
