@@ -79,9 +79,13 @@ class RoadProgressFragment : IBaseFragment<RoadProgressPresenter>(), RoadProgres
     }
 
     private fun getListData(){
-        // Throws if no week has been selected yet, so a refresh must only follow onSel; an empty
+        // Ends the load without a request if no week has been selected yet; an empty
         // week list for the month leaves weekInformE null.
-        mPresenter?.queryRoadProgressDetail(organNode, weekInformE!!, page)
+        val week = weekInformE ?: run {
+            myRecycler.loadFail()
+            return
+        }
+        mPresenter?.queryRoadProgressDetail(organNode, week, page)
     }
 
     override fun setListData(listExt: NetListExt<RoadImageProgressEntity>) {
