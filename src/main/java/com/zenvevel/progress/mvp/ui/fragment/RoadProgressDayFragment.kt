@@ -73,14 +73,13 @@ class RoadProgressDayFragment : IBaseFragment<RoadProgressDayPresenter>(), RoadP
 
         CommonRequestUtils.getSection(context!!, this, onNext = {
             organList.clear()
+            listSectionNames.clear()
             organList.addAll(it)
             if (it.isNotEmpty()) {//加载列表
                 // With more than one section an "all sections" entry goes first and the default
                 // permission node is queried; with exactly one section that section is used
                 // directly and no extra entry is added.
                 if (it.size > 1) {
-                    // listSectionNames is only appended to, never cleared, so a second successful
-                    // callback would duplicate the picker entries.
                     listSectionNames.add("全部标段")
                     tvSection.text = listSectionNames[0]
                     organNode = organNodeDefault

@@ -79,6 +79,7 @@ class RoadProgressMonthFragment : IBaseFragment<RoadProgressMonthPresenter>(), R
         myRecycler.init(LinearLayoutManager(activity), progressAdapter, this, this, false)
         CommonRequestUtils.getSection(context!!, this, false, {
             organList.clear()
+            listSectionNames.clear()
             organList.addAll(it)
             // On an empty section list the first page is never requested, so the list stays empty.
             if (it.isEmpty()) return@getSection
