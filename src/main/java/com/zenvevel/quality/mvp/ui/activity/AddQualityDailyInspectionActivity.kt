@@ -405,7 +405,7 @@ class AddQualityDailyInspectionActivity : IBaseActivity<AddQualityDailyInspectio
                 outScore = if (etOutScore.getString().isBlank()) {
                     0.0
                 } else {
-                    etOutScore.getString().toDouble()
+                    etOutScore.getString().toDoubleOrNull() ?: 0.0
                 }
                 // The remaining score is the section's score so far minus the typed deduction, to
                 // one decimal place, shown no lower than zero. With 10 so far and 3.5 typed it
@@ -1265,8 +1265,19 @@ class AddQualityDailyInspectionActivity : IBaseActivity<AddQualityDailyInspectio
      */
     override fun onDestroy() {
         destroyLocate()
+        myMapView.onDestroy()
         super.onDestroy()
         aMap = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        myMapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        myMapView.onPause()
     }
 
     private var sectionId: Int = 0

@@ -417,7 +417,7 @@ class AddDailyInspectionActivity : IBaseActivity<AddDailyInspectionPresenter>(),
             override fun afterTextChanged(s: Editable?) {
                 // A blank field counts as zero deduction. For example, with soFarScores 10 and an
                 // input of 2.5, the remainder shown is 7.5 after NumberUtil.setNoZero.
-                outScore = if (etOutScore.getString().trim().isBlank()) 0.0 else etOutScore.getString().toDouble()
+                outScore = if (etOutScore.getString().trim().isBlank()) 0.0 else etOutScore.getString().toDoubleOrNull() ?: 0.0
                 val score = NumberUtil.sub(soFarScores, outScore, 1)
                 // The remaining score shown never goes below 0, even when the deduction exceeds
                 // what is left.
