@@ -64,7 +64,7 @@ public class ProcessTest {
         pick(add, "初期支护");
         type(add, R.id.noAndMileageTv, "ZK10+120");
         click(add, R.id.inspectionDescriptionImg);
-        pick(add, "模板安装"); // the list the screen offers for a tunnel
+        pick(add, "衬砌厚度"); // the list the screen offers for a tunnel
         click(add, R.id.tvRight);
         waitFor("told 请选择审批人", () -> told(add, "请选择审批人"));
         click(add, R.id.approverTv);

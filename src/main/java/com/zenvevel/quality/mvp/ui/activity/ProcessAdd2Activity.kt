@@ -163,9 +163,12 @@ class ProcessAdd2Activity : IBaseActivity<ProcessAdd2Presenter>(), ProcessAdd2Co
     }
 
 
-    // Only the references are dropped here; the map view and the location client are not stopped
-    // or destroyed here.
+    // The map view and the location client are stopped and destroyed here before the references
+    // are dropped.
     override fun onDestroy() {
+        myMapView.onDestroy()
+        aMapLocationClient?.stopLocation()
+        aMapLocationClient?.onDestroy()
         super.onDestroy()
         aMap = null
         aMapLocationClient = null
@@ -386,9 +389,9 @@ class ProcessAdd2Activity : IBaseActivity<ProcessAdd2Presenter>(), ProcessAdd2Co
 
             //检查项目
             R.id.inspectionDescriptionImg -> {
-                // The bridge inspection array is chosen when bridgeRb is not checked, and the
-                // tunnel array when it is checked.
-                val list = if (!bridgeRb.isChecked) {
+                // The bridge inspection array is chosen when bridgeRb is checked, and the
+                // tunnel array when it is not checked.
+                val list = if (bridgeRb.isChecked) {
                     resources.getStringArray(R.array.quality_bridge_inspection).toList()
                 } else {
                     resources.getStringArray(R.array.quality_tunnel_inspection).toList()
