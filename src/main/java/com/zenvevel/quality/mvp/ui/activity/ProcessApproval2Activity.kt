@@ -137,6 +137,21 @@ class ProcessApproval2Activity : IBaseActivity<ProcessApproval2Presenter>(), Pro
         aMap!!.animateCamera(cu)
     }
 
+    override fun onResume() {
+        super.onResume()
+        myMapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        myMapView.onPause()
+    }
+
+    override fun onDestroy() {
+        myMapView.onDestroy()
+        super.onDestroy()
+    }
+
     override fun checkSuccess() {
         DialogUtil.showSuccess(this, null, R.string.submit_successful).show()
         // RESULT_OK lets the calling screen know a decision was submitted before this one closes.
