@@ -117,4 +117,24 @@ class ProcessDetail2Activity : IBaseActivity<ProcessDetail2Presenter>(), Process
         val cu = CameraUpdateFactory.newLatLngZoom(latLng, 15f)
         aMap!!.animateCamera(cu)
     }
+
+    override fun onResume() {
+        super.onResume()
+        myMapView.onResume()
+    }
+
+    override fun onPause() {
+        myMapView.onPause()
+        super.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        myMapView.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        myMapView.onDestroy()
+        super.onDestroy()
+    }
 }
