@@ -61,6 +61,21 @@ class ProcessDetailApprovalActivity : IBaseActivity<ProcessDetailApprovalPresent
         mPresenter?.queryData(intent.getIntExtra("id", 0))
     }
 
+    override fun onResume() {
+        super.onResume()
+        myMapView.onResume()
+    }
+
+    override fun onPause() {
+        myMapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        myMapView.onDestroy()
+        super.onDestroy()
+    }
+
     /**
      * 在地图上添加marker
      */
