@@ -627,4 +627,19 @@ class QualityInspectionDetailActivity : IBaseActivity<QualityInspectionDetailPre
     private fun updateChoseDetail(type: Any) {
         killMyself()
     }
+
+    override fun onResume() {
+        super.onResume()
+        myMapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        myMapView.onPause()
+    }
+
+    override fun onDestroy() {
+        myMapView.onDestroy()
+        super.onDestroy()
+    }
 }
