@@ -84,10 +84,10 @@ class QualityReportActivity : IBaseActivity<QualityReportPresenter>(), QualityRe
     private var xValuesProblem = arrayOf("混泥土外观质量", "路基质量", "桥梁质量", "隧道质量", "路面质量")
 
     /**
-     * This is read while the activity is being constructed, so it uses the stored permission node
+     * This is read in initData, once the context is attached, so it uses the stored permission node
      * as the initial section and the "all sections" default.
      */
-    private var organIdDefault = DataHelper.getIntergerSF(this, "permission_node_id")
+    private var organIdDefault = 0
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerQualityReportComponent
@@ -130,6 +130,7 @@ class QualityReportActivity : IBaseActivity<QualityReportPresenter>(), QualityRe
         // their own pickers.
         monthAttend = month
         this.month = month
+        organIdDefault = DataHelper.getIntergerSF(this, "permission_node_id")
         sectionId = organIdDefault
         // Each point label copies the selector's current text, followed by a full-width colon, so
         // it matches the section picked later in btnClick.
@@ -370,10 +371,11 @@ class QualityReportActivity : IBaseActivity<QualityReportPresenter>(), QualityRe
 
 
     /**
-     * updateScore does not guard against an empty list, so getMaxMinE would throw on an empty
-     * score response.
+     * An empty score response leaves the previous banners and chart untouched, since getMaxMinE
+     * needs at least one entry.
      */
     fun updateScore(listScore: List<SectionInfoE>) {
+        if (listScore.isEmpty()) return
         val maxList = getMaxMinE(listScore)
         adapterHighest.setNewData(maxList)
         val minList = getMaxMinE(listScore, false)
