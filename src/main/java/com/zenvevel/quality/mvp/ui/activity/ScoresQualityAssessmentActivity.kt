@@ -90,13 +90,13 @@ class ScoresQualityAssessmentActivity : IBaseActivity<ScoresQualityAssessmentPre
                     // A deduction larger than the remaining score is refused. For example, 12
                     // against 10 left clears the field. Clearing it fires this watcher again, this
                     // time through the blank branch.
-                    if (etScore.getString().toDouble() > soFarScores) {
+                    if ((etScore.getString().toDoubleOrNull() ?: 0.0) > soFarScores) {
                         ToastUtil.show(this@ScoresQualityAssessmentActivity, "本次扣分不能大于目前分数")
                         etScore.setText("")
                         outScore = 0.0
                         return
                     } else {
-                        outScore = etScore.getString().toDouble()
+                        outScore = etScore.getString().toDoubleOrNull() ?: 0.0
                     }
                 }
                 // Remaining score is soFarScores minus outScore, to one decimal place. For
