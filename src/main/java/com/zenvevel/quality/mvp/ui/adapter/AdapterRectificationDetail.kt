@@ -63,6 +63,7 @@ class AdapterRectificationDetail :
         if (videoUrls.isEmpty() && picUrls.isEmpty()) {
             fj1.visibility = View.GONE
         } else {
+            fj1.visibility = View.VISIBLE
             if (videoUrls.isNotEmpty()) {
                 fj1.findViewById<View>(R.id.videoTv).visibility = View.VISIBLE
                 videoList1.visibility = View.VISIBLE
@@ -78,6 +79,8 @@ class AdapterRectificationDetail :
             if (picUrls.isNotEmpty()) {
                 // Pictures are only loaded when the list is non-empty. Otherwise the picture label
                 // and list are both hidden.
+                fj1.findViewById<View>(R.id.picTv).visibility = View.VISIBLE
+                pictureList1.visibility = View.VISIBLE
                 pictureList1.setNewData(picUrls)
             } else {
                 fj1.findViewById<View>(R.id.picTv).visibility = View.GONE
@@ -88,6 +91,7 @@ class AdapterRectificationDetail :
         if (rejectVideoUrls.isEmpty() && rejectPicUrls.isEmpty()){
             fj2.visibility = View.GONE
         } else {
+            fj2.visibility = View.VISIBLE
             if (rejectVideoUrls.isNotEmpty()) {
                 fj2.findViewById<View>(R.id.videoTv).visibility = View.VISIBLE
                 videoList2.visibility = View.VISIBLE
@@ -99,6 +103,8 @@ class AdapterRectificationDetail :
                 videoList2.visibility = View.GONE
             }
             if (rejectPicUrls.isNotEmpty()) {
+                fj2.findViewById<View>(R.id.picTv).visibility = View.VISIBLE
+                pictureList2.visibility = View.VISIBLE
                 pictureList2.setNewData(rejectPicUrls)
             } else {
                 fj2.findViewById<View>(R.id.picTv).visibility = View.GONE
