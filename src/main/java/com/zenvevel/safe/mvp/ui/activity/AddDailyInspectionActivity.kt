@@ -1152,6 +1152,7 @@ class AddDailyInspectionActivity : IBaseActivity<AddDailyInspectionPresenter>(),
         // Location is stopped and released before the base class is destroyed. The map reference
         // is then dropped.
         destroyLocate()
+        myMapView.onDestroy()
         super.onDestroy()
         aMap = null
     }
