@@ -61,6 +61,7 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
     private val organIdDefault by lazy { DataHelper.getIntergerSF(this, "permission_node_id") }
 
     private var year: String = ""
+    private var yearAssess: String = ""
     private var month: String = ""
     private var statrTime: String = ""
     private var endTime: String = ""
@@ -93,6 +94,7 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
         val now: String = TimeUtil.getToday("yyyy")
         val nowMonth: String = TimeUtil.getToday("yyyy-MM")
         this.year = now
+        this.yearAssess = now
         this.month = nowMonth
         // month is "yyyy-MM", so substring(5) is the two-digit month. For "2024-03" it yields 3,
         // and the call returns the first day of that month; passing false gives the last day.
@@ -130,7 +132,7 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
     }
 
     fun getScoreData() {
-        mPresenter?.safeInspectionStatSubScore(sectionId, year)
+        mPresenter?.safeInspectionStatSubScore(sectionId, yearAssess)
     }
 
     fun getCaptureData() {
@@ -653,7 +655,7 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
             }
             3 -> {
                 tvTimeAssess.text = "$date${getString(R.string.year)}"
-                year = date!!
+                yearAssess = date!!
                 getScoreData()
             }
         }
@@ -678,15 +680,15 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
                 }-${
                     dateStr[1]
                 }"
-                // The capture range follows the picked month, so year is also overwritten. year is
-                // shared with the education and assessment queries, which then use the new year on
-                // their next reload.
-                year = dateStr[0]
-                month = tvTimeCapture.text.toString().trim()
+                // The capture range follows the picked month. The picked year and month are kept
+                // in locals, so the year and month used by the other cards' queries stay as they
+                // are.
+                val captureYear = dateStr[0]
+                val captureMonth = tvTimeCapture.text.toString().trim()
                 // Same first/last day derivation as in initData. The substring(5) relies on the
                 // label being formatted "yyyy-MM".
-                statrTime = DateUtils.getFirstAndLastDay(year.toInt(),month.substring(5).toInt())
-                endTime = DateUtils.getFirstAndLastDay(year.toInt(),month.substring(5).toInt(),false)
+                statrTime = DateUtils.getFirstAndLastDay(captureYear.toInt(),captureMonth.substring(5).toInt())
+                endTime = DateUtils.getFirstAndLastDay(captureYear.toInt(),captureMonth.substring(5).toInt(),false)
                 getCaptureData()
             }
         }
