@@ -82,6 +82,26 @@ class SafeInspectionDetailActivity : IBaseActivity<SafeInspectionDetailPresenter
         return true
     }
 
+    override fun onResume() {
+        super.onResume()
+        myMapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        myMapView.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        myMapView.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        myMapView.onDestroy()
+        super.onDestroy()
+    }
+
     private fun setDetailData(dailyInspectionE: DailyInspectionE) {
         //我上报的 未回复
         if (dailyInspectionE.safe_daily_inspection_object == 1) {
