@@ -79,13 +79,13 @@ class ScoresAssessmentActivity : IBaseActivity<ScoresAssessmentPresenter>(), Sco
                     // A deduction larger than the current score is rejected by clearing the field;
                     // the setText("") re-enters this watcher, which then takes the blank branch
                     // and resets the remaining score to the full current score.
-                    if (etScore.getString().toDouble() > soFarScores) {
+                    if ((etScore.getString().toDoubleOrNull() ?: 0.0) > soFarScores) {
                         ToastUtil.show(this@ScoresAssessmentActivity, "本次扣分不能大于目前分数")
                         etScore.setText("")
                         outScore = 0.0
                         return
                     }
-                    outScore = etScore.getString().toDouble()
+                    outScore = etScore.getString().toDoubleOrNull() ?: 0.0
                 }
                 // Remaining score is current minus deduction at one decimal, with trailing zeros
                 // dropped, e.g. 85 - 2.5 shows 82.5 and 85 - 5 shows 80.
