@@ -44,6 +44,7 @@ class AdapterRectificationDetail : BaseAdapter<RectificationDetailE>(R.layout.sa
         // are shown or hidden separately.
         if (videos.isEmpty() && pics.isEmpty()) layout1.visibility = View.GONE
         else {
+            layout1.visibility = View.VISIBLE
             if (videos.isNotEmpty()) {
                 layout1.findViewById<View>(R.id.videoTv).visibility = View.VISIBLE
                 videoList1.visibility = View.VISIBLE
@@ -70,6 +71,7 @@ class AdapterRectificationDetail : BaseAdapter<RectificationDetailE>(R.layout.sa
         // This is the same rule as the reply group, applied to the rejection attachments in ll2.
         if (deny_videos.isEmpty() && deny_pics.isEmpty()) layout2.visibility = View.GONE
         else {
+            layout2.visibility = View.VISIBLE
             if (deny_videos.isNotEmpty()) {
                 layout2.findViewById<View>(R.id.videoTv).visibility = View.VISIBLE
                 videoList2.visibility = View.VISIBLE
