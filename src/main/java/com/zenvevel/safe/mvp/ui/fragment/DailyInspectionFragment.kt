@@ -49,18 +49,19 @@ class DailyInspectionFragment : IBaseFragment<DailyInspectionFragmentPresenter>(
     @Inject
     lateinit var adapterInspection: AdapterInspection
     /**
-     * Read once, when the fragment is constructed; it is the organ id used until the section
-     * dialog picks another.
+     * Read once, on first use after the fragment is attached; it is the organ id used until the
+     * section dialog picks another.
      */
-    private val organIdDefault: Int =
+    private val organIdDefault: Int by lazy {
         DataHelper.getIntergerSF(mContext, "permission_node_id")
+    }
     private var stateId: Int = 0
     private var startTime: String = ""
     private var endTime: String = ""
     /**
-     * Starts at the stored default so the first load is filtered by the user's own node.
+     * Set to the stored default in initData so the first load is filtered by the user's own node.
      */
-    private var organId: Int = organIdDefault
+    private var organId: Int = 0
 
     companion object {
         fun newInstance(): DailyInspectionFragment {
@@ -83,6 +84,7 @@ class DailyInspectionFragment : IBaseFragment<DailyInspectionFragmentPresenter>(
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        organId = organIdDefault
         requireView().findViewById<RefreshRecyclerView>(R.id.listView)
             .init(
                 LinearLayoutManager(mContext),
