@@ -51,7 +51,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, RefreshR
     private var endTime = ""
 
     //权限信息
-    private val organIdDefault: Int = DataHelper.getIntergerSF(baseContext, "permission_node_id")
+    private val organIdDefault: Int by lazy { DataHelper.getIntergerSF(baseContext, "permission_node_id") }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerHomeComponent
