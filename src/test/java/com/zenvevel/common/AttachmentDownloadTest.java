@@ -58,5 +58,24 @@ public class AttachmentDownloadTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("text/plain", opened.getType());
         EventBus.getDefault().unregister(this);
+
+        JsonObject pptx = Screens.upload("slides.pptx", content);
+        DownloadFileActivity slides = AppDriver.open(DownloadFileActivity.class, new Intent(RuntimeEnvironment.getApplication(), DownloadFileActivity.class)
+                .putExtra("fileInfo", new FileE(pptx.get("file_name").getAsString(), content.length, "slides.pptx", pptx.get("url").getAsString())));
+        AppDriver.waitFor("pptx download", () -> done.contentEquals(((TextView) slides.findViewById(R.id.tvStatus)).getText()));
+        assertEquals("application/vnd.ms-powerpoint", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getType());
+    }
+
+    /** A failed download leaves no file behind: trying again fails again instead of opening an empty file. */
+    @Test
+    public void missingAttachmentFailsEachTime() {
+        String url = com.ixrato.desui.testing.TestDesuiApplication.server().url() + "files/gone.pdf";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadFileActivity.class).putExtra("fileInfo", new FileE("gone.pdf", 10, "gone.pdf", url));
+        for (int attempt = 0; attempt < 2; attempt++) {
+            DownloadFileActivity screen = AppDriver.open(DownloadFileActivity.class, intent);
+            String failed = screen.getString(R.string.down_failure);
+            AppDriver.waitFor("failure " + attempt, () -> failed.contentEquals(((TextView) screen.findViewById(R.id.tvStatus)).getText()));
+        }
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
