@@ -225,6 +225,24 @@ public class BeamTest {
         assertFalse(plan.isFinishing());
     }
 
+    /** Two rows added with the plus icon and the middle one removed: a bridge picked on the last row shows on that row. */
+    @Test
+    public void aBridgePickedAfterARemovedRowGoesToItsRow() {
+        HomeActivity yard = openYard();
+        click(yard, R.id.toReportTv);
+        BeamDayReportActivity report = next(BeamDayReportActivity.class);
+        waitFor("the first yard", () -> text(report, R.id.projectName).equals("一号梁场"));
+        row(report, 0).findViewById(R.id.deleteImg).performClick();
+        row(report, 0).findViewById(R.id.deleteImg).performClick();
+        row(report, 1).findViewById(R.id.deleteImg).performClick();
+        View last = row(report, 1);
+        last.findViewById(R.id.bridgeTv).performClick();
+        pick(report, "清河大桥左幅");
+        assertEquals(2, ((ViewGroup) report.findViewById(R.id.addLl)).getChildCount());
+        assertEquals("清河大桥左幅", label(last, R.id.bridgeTv));
+        assertEquals("", label(row(report, 0), R.id.bridgeTv));
+    }
+
     /** A yard with none of its yards left on the server: no yard to report on, the submit is off and the checker waits for a yard. */
     @Test
     public void aDayReportNeedsAYard() throws IOException {

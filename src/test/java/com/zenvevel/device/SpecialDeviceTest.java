@@ -6,6 +6,8 @@ import static com.ixrato.desui.AppDriver.click;
 import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.lastToast;
 import static com.ixrato.desui.AppDriver.next;
+import static com.ixrato.desui.AppDriver.op;
+import static com.ixrato.desui.AppDriver.result;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.type;
 import static com.ixrato.desui.AppDriver.waitFor;
@@ -21,6 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zenvevel.common.widget.RefreshRecyclerView;
@@ -124,6 +127,23 @@ public class SpecialDeviceTest {
         assertEquals("JQJ180", saved.get("device_model").getAsString());
         assertEquals(3, saved.get("device_organ_id_union").getAsInt());
         assertEquals("4", saved.get("operator").getAsString());
+    }
+
+    /** Edit a device whose first operator has no certificate: deleting the second operator's chip removes it and its certificate row. */
+    @Test
+    public void deleteOperatorAfterOneWithoutCertificate() throws Exception {
+        result(op("UpdateEquipmentDevice", "{\"device_id\":2,\"operator\":\"2,1\"}")); // 李工 holds no certificate, 张工 one
+        SpecialDeviceDetailActivity detail = openDetail();
+        click(detail, R.id.ivEdit);
+        SpecialDeviceAddActivity edit = next(SpecialDeviceAddActivity.class);
+        RecyclerView chips = edit.findViewById(R.id.listViewMan), certificates = edit.findViewById(R.id.listView);
+        assertEquals("张工", label(item(chips, 1), R.id.tvName));
+        assertEquals(1, rows(certificates));
+        item(chips, 1).findViewById(R.id.ivFlexDel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows(chips));
+        assertEquals("李工", label(item(chips, 0), R.id.tvName));
+        assertEquals(0, rows(certificates));
     }
 
     /** An account that may only look at special equipment browses it but may not register one. */
