@@ -1,5 +1,6 @@
 package com.zenvevel.log;
 
+import static com.ixrato.desui.AppDriver.lastToast;
 import static com.ixrato.desui.AppDriver.messageRow;
 import static com.ixrato.desui.AppDriver.messages;
 import static com.ixrato.desui.AppDriver.next;
@@ -10,11 +11,15 @@ import static com.zenvevel.log.Logs.month;
 import static com.ixrato.desui.AppDriver.results;
 import static com.zenvevel.log.Logs.tunnelLog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.zenvevel.common.widget.RefreshRecyclerView;
 import com.zenvevel.log.mvp.ui.activity.DayTunnelActivity;
 import com.zenvevel.log.mvp.ui.activity.WeekRoadActivity;
+import com.zenvevel.msgcenter.mvp.ui.activity.MsgActivity;
+import com.zenvevel.msgcenter.mvp.ui.fragment.MsgListFragment;
 import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +54,28 @@ public class LogMessageTest {
         waitFor("the road", () -> text(plan, R.id.selectTv).equals("K15+000~K16+000路基"));
     }
 
+    /** A road week-plan to-do without a week (blank msg_ext) opens the plan form, which says it has no report time and closes. */
+    @Test
+    public void aWeekPlanToDoWithoutAWeekClosesTheForm() throws IOException {
+        message("RoadWeekPlan", "请填报路基周计划", "", 2);
+        MsgActivity box = (MsgActivity) messages("工作日志").getContext();
+        waitFor("2 lists", () -> box.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MsgListFragment).count() == 2);
+        RecyclerView todo = ((RefreshRecyclerView) box.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MsgListFragment)
+                .skip(1).findFirst().get().requireView().findViewById(R.id.listView)).getRecyclerView();
+        waitFor("1 to-do", () -> todo.getAdapter().getItemCount() == 1);
+
+        messageRow(todo, "请填报路基周计划").performClick();
+        WeekRoadActivity plan = next(WeekRoadActivity.class);
+        assertEquals("获取上报时间失败", lastToast());
+        assertTrue(plan.isFinishing());
+    }
+
     private static void message(String module, String title, String ext) throws IOException {
+        message(module, title, ext, 1);
+    }
+
+    private static void message(String module, String title, String ext, int type) throws IOException {
         results("UploadMessageMsg", "{\"account_id_union\":1,\"module_eng_union\":\"" + module + "\",\"msg_title\":\"" + title + "\",\"msg\":\"" + title
-                + "\",\"msg_ext\":\"" + ext + "\",\"msg_status\":1,\"msg_type\":1,\"msg_time\":" + System.currentTimeMillis() + ",\"msg_del\":0}");
+                + "\",\"msg_ext\":\"" + ext + "\",\"msg_status\":1,\"msg_type\":" + type + ",\"msg_time\":" + System.currentTimeMillis() + ",\"msg_del\":0}");
     }
 }
