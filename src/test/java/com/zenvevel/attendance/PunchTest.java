@@ -160,4 +160,29 @@ public class PunchTest {
                 && marks.size() == last.lengthOfMonth());
         assertEquals(new Pair<>(0, 0), marks.get(1));
     }
+
+    /** The calendar a year back, paged to month by month, shows the day after today's day number as punched both halves, as the server holds it. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void calendarAYearBackShowsLaterDays() throws Exception {
+        LocalDate now = LocalDate.now(), ago = now.minusMonths(12);
+        int d = Math.min(now.getDayOfMonth() + 1, ago.lengthOfMonth()); // today's own day number when it is the month's last
+        for (String time : new String[] {"08:50:00", "17:40:00"})
+            op(BOSS, "UploadWorkerAppAttend", "{\"account_id_union\":1,\"app_attend_bak\":\"\",\"app_attend_latitude\":\"30.5729\",\"app_attend_longitude\":\"104.0669\","
+                    + "\"app_attend_location\":\"项目部大门\",\"app_attend_proof\":\"\",\"app_attend_date\":\"" + ago.withDayOfMonth(d) + "\",\"app_attend_time\":\"" + time + "\"}");
+        HomeActivity home = openAttendance(BOSS);
+        ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(1);
+        AttendanceFragment tab = fragment(home, AttendanceFragment.class);
+        Field f = CalendarView.class.getDeclaredField("attendDays");
+        f.setAccessible(true);
+        Map<Integer, Pair<Integer, Integer>> marks = (Map<Integer, Pair<Integer, Integer>>) f.get(tab.requireView().findViewById(R.id.calendarView));
+        waitFor("this month's marks", () -> marks.size() == now.lengthOfMonth());
+        for (int i = 1; i <= 12; i++) {
+            LocalDate m = now.minusMonths(i);
+            tab.requireView().findViewById(R.id.btnLast).performClick();
+            waitFor(m.getYear() + "-" + m.getMonthValue(), () -> text(home, R.id.tvTime).equals(m.getYear() + "年" + String.format("%02d", m.getMonthValue()) + "月")
+                    && marks.size() == m.lengthOfMonth());
+        }
+        assertEquals(new Pair<>(1, 1), marks.get(d));
+    }
 }

@@ -20,7 +20,9 @@ import static com.zenvevel.material.Material.pickDate;
 import static com.zenvevel.material.Material.row;
 import static com.zenvevel.material.Material.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import com.google.gson.JsonObject;
@@ -40,6 +42,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialTest {
@@ -202,5 +205,33 @@ public class MaterialTest {
         click(add, R.id.unitTv);
         pick(add, "吨");
         type(add, R.id.priceTv, "4000");
+    }
+
+    /** A dosage-warning message whose statistic was deleted since: the detail stays empty and its edit button opens nothing (no crash). */
+    @Test
+    public void warningOfADeletedStatisticDoesNotOpenTheEditor() throws IOException {
+        op("UploadMessageMsg", "{\"account_id_union\":1,\"module_eng_union\":\"MaterialManagementDosageWarning\",\"msg_title\":\"螺纹钢用量预警\","
+                + "\"msg\":\"一标段螺纹钢用量已达一级预警\",\"msg_ext\":\"1\",\"msg_status\":1,\"msg_type\":1,\"msg_time\":" + System.currentTimeMillis() + ",\"msg_del\":0}");
+        op("DelMaterialManagementUsageStatistics", "{\"usage_statistics_id\":1}");
+
+        com.ixrato.desui.mvp.ui.activity.MainActivity home = loginAs(BOSS);
+        RecyclerView tiles = home.findViewById(com.ixrato.desui.R.id.listView);
+        waitFor("tiles", () -> tiles.getAdapter().getItemCount() == 9);
+        item(tiles, 1).performClick(); // 消息
+        com.zenvevel.msgcenter.mvp.ui.activity.HomeActivity categories = next(com.zenvevel.msgcenter.mvp.ui.activity.HomeActivity.class);
+        RecyclerView kinds = ((RefreshRecyclerView) categories.findViewById(R.id.listView)).getRecyclerView();
+        waitFor("物资管理", () -> Material.has(kinds, R.id.tvName, "物资管理"));
+        row(kinds, R.id.tvName, "物资管理").performClick();
+        MsgActivity messages = next(MsgActivity.class);
+        waitFor("the notice list", () -> messages.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MsgListFragment));
+        MsgListFragment notices = (MsgListFragment) messages.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MsgListFragment).findFirst().get();
+        RecyclerView list = list(notices, R.id.listView);
+        waitFor("the warning", () -> count(list) == 1);
+        row(list, R.id.tvTitle, "螺纹钢用量预警").findViewById(R.id.rlItem).performClick();
+
+        DetailsWarnActivity detail = next(DetailsWarnActivity.class);
+        click(detail, R.id.ivSearch);
+        assertEquals("", text(detail, R.id.tvMaterialName));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
