@@ -233,8 +233,7 @@ class BeamJournalFragment : IBaseFragment<BeamJournalPresenter>(), BeamJournalCo
     companion object {
 
         fun newInstance(): BeamJournalFragment {
-            val fragment = BeamJournalFragment()
-            return fragment
+            return BeamJournalFragment()
         }
     }
 }

@@ -45,8 +45,7 @@ class ProductionJournalFragment : IBaseFragment<ProductionJournalPresenter>(), P
 
     companion object {
         fun newInstance(): ProductionJournalFragment {
-            val fragment = ProductionJournalFragment()
-            return fragment
+            return ProductionJournalFragment()
         }
     }
 

@@ -40,8 +40,7 @@ class ChangeApprovalFragment :
 
     companion object {
         fun newInstance(): ChangeApprovalFragment {
-            val fragment = ChangeApprovalFragment()
-            return fragment
+            return ChangeApprovalFragment()
         }
     }
 

@@ -30,8 +30,7 @@ import org.simple.eventbus.Subscriber
 class DeviceSummaryFragment : IBaseFragment<DeviceSummaryPresenter>(), DeviceSummaryContract.View, View.OnClickListener, RefreshRecyclerView.OnRefreshCallBack, RefreshRecyclerView.OnLoadMoreCallBack {
     companion object {
         fun newInstance(): DeviceSummaryFragment {
-            val fragment = DeviceSummaryFragment()
-            return fragment
+            return DeviceSummaryFragment()
         }
     }
 

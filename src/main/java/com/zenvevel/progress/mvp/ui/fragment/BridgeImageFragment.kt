@@ -30,8 +30,7 @@ class BridgeImageFragment : IBaseFragment<BridgeImagePresenter>(), BridgeImageCo
 
     companion object {
         fun newInstance(): BridgeImageFragment {
-            val fragment = BridgeImageFragment()
-            return fragment
+            return BridgeImageFragment()
         }
     }
 

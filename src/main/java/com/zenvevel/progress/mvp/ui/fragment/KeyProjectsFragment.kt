@@ -26,8 +26,7 @@ class KeyProjectsFragment : IBaseFragment<KeyProjectsPresenter>(), KeyProjectsCo
 
     companion object {
         fun newInstance(): KeyProjectsFragment {
-            val fragment = KeyProjectsFragment()
-            return fragment
+            return KeyProjectsFragment()
         }
     }
 

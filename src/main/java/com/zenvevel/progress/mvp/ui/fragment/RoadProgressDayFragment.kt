@@ -41,8 +41,7 @@ class RoadProgressDayFragment : IBaseFragment<RoadProgressDayPresenter>(), RoadP
 
     companion object {
         fun newInstance(): RoadProgressDayFragment {
-            val fragment = RoadProgressDayFragment()
-            return fragment
+            return RoadProgressDayFragment()
         }
     }
 

@@ -55,8 +55,7 @@ class ProcessFragment : IBaseFragment<ProcessPresenter>(), ProcessContract.View,
 
     companion object {
         fun newInstance(): ProcessFragment {
-            val fragment = ProcessFragment()
-            return fragment
+            return ProcessFragment()
         }
     }
 

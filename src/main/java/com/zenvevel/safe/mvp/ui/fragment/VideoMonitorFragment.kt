@@ -47,8 +47,7 @@ class VideoMonitorFragment : IBaseFragment<VideoMonitorFragmentPresenter>(),
 
     companion object {
         fun newInstance(): VideoMonitorFragment {
-            val fragment = VideoMonitorFragment()
-            return fragment
+            return VideoMonitorFragment()
         }
     }
 
