@@ -52,7 +52,7 @@ class DateChooseDayView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         adapter.setOnItemClickListener { _, _, position ->
             if (position != adapter.choosePosition) {
                 adapter.chooseDate(position)
-                (adapter.data[position] as DateBean).apply {
+                adapter.data[position].apply {
                     selDate = this
                     callback?.onDateChoose(year, month, day)
                 }
@@ -115,7 +115,7 @@ class DateChooseDayView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         // Relies on DateBean equality for matching; a picked day outside the seven listed days
         // gives -1, which the next line then uses as an index.
         val position = adapter.data.indexOf(date)
-        selDate = adapter.data[position] as DateBean
+        selDate = adapter.data[position]
         return position
     }
 
@@ -131,7 +131,7 @@ class DateChooseDayView(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
     fun choosePosition(position: Int) {
         adapter.chooseDate(position)
-        (adapter.data[position] as DateBean).apply {
+        adapter.data[position].apply {
             selDate = this
             callback?.onDateChoose(year, month, day)
         }

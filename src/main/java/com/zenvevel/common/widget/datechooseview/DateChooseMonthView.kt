@@ -33,7 +33,7 @@ class DateChooseMonthView(context: Context, attrs: AttributeSet?) : RecyclerView
             if (position != adapter.choosePosition) {
                 choosePos = position
                 adapter.chooseDate(position)
-                (adapter.data[position] as DateBean).apply { callback?.onChoose(year, month) }
+                adapter.data[position].apply { callback?.onChoose(year, month) }
             }
         }
         setNewData()

@@ -180,7 +180,7 @@ class LeaveFragment: IBaseFragment<LeavePresenter>(), LeaveContract.View,
     }
 
     override fun onItemClick(position: Int) {
-        val data = adapter.data[position] as LeaveE
+        val data = adapter.data[position]
         val intent = Intent(activity, LeaveDetailActivity::class.java)
         intent.putExtra("leaveInfo", data as Parcelable)
         startActivity(intent)

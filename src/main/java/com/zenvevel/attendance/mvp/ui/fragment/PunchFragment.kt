@@ -124,7 +124,7 @@ class PunchFragment : IBaseFragment<PunchPresenter>(), PunchContract.View, DateC
      * Position is read from this fragment's adapter, not the adapter parameter.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        val data = this.adapter.data[position] as PunchE
+        val data = this.adapter.data[position]
         when (view?.id) {
             R.id.btnPunchAm -> toPunch()
             R.id.btnPunchPm -> {

@@ -243,7 +243,7 @@ class MaterialIntoFragment : IBaseFragment<MaterialIntoPresenter>(), MaterialInt
     override fun onItemChildClick(position: Int, clickId: Int) {
         // The position comes from the adapter callback and is passed on to the delete call, so the
         // presenter can report which row went.
-        val material: QueryFristMaterialE = adapter.data[position] as QueryFristMaterialE
+        val material: QueryFristMaterialE = adapter.data[position]
         when (clickId) {
             R.id.btnEdit -> {
                 PermissionOperateUtil.queryPermission(activity!!,

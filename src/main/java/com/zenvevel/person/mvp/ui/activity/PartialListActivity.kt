@@ -68,7 +68,7 @@ class PartialListActivity : IBaseActivity<PartialListPresenter>(), PartialListCo
         when (view.id) {
             R.id.btnSure -> {
                 val data = arrayListOf<PartialChildE>()
-                (listView.getAdappter<PartialChildE>()!!.data as MutableList<PartialChildE>).forEach {
+                listView.getAdappter<PartialChildE>()!!.data.forEach {
                     if (it.checked) {
                         data.add(it)
                     }
@@ -100,7 +100,7 @@ class PartialListActivity : IBaseActivity<PartialListPresenter>(), PartialListCo
     }
 
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val item = listView.getAdappter<PartialChildE>()!!.data[position] as PartialChildE
+        val item = listView.getAdappter<PartialChildE>()!!.data[position]
         // Picking is refused for an item that already has a daily-progress record, but only when
         // choosing for a log. Build types 101, 102, 1 and 2 are exempt and can always be picked.
         if (item.rate_daily_progress_detail_id != 0 && isLog && item.project_build_type != 101 && item.project_build_type != 102 && item.project_build_type != 1 && item.project_build_type != 2) {
@@ -122,7 +122,7 @@ class PartialListActivity : IBaseActivity<PartialListPresenter>(), PartialListCo
             listView.getAdappter<PartialChildE>()!!.notifyItemChanged(position)
         } else {
             listView.getAdappter<PartialChildE>()!!.data.forEach {
-                (it as PartialChildE).checked = false
+                it.checked = false
             }
             item.checked = !item.checked
             listView.getAdappter<PartialChildE>()!!.notifyDataSetChanged()

@@ -153,7 +153,7 @@ class PersonActivity : IBaseActivity<PersonPresenter>(),
     }
 
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val e = listView.getAdappter<PersonE>()!!.data[position] as PersonE
+        val e = listView.getAdappter<PersonE>()!!.data[position]
         if (clickId == R.id.btnEdit) {
             PermissionOperateUtil.queryPermission(
                 baseContext,
@@ -193,7 +193,7 @@ class PersonActivity : IBaseActivity<PersonPresenter>(),
                     // at most one person ends up checked. Tapping an already checked person
                     // unchecks it.
                     if (e.account_status != 1) return
-                    listView.getAdappter<PersonE>()!!.data.forEach { data -> (data as PersonE).checked = false }
+                    listView.getAdappter<PersonE>()!!.data.forEach { data -> data.checked = false }
                     e.checked = !e.checked
                     listView.getAdappter<PersonE>()!!.notifyDataSetChanged()
                 }
@@ -205,7 +205,6 @@ class PersonActivity : IBaseActivity<PersonPresenter>(),
                     // the early return leaves the method, so "cancel all" is set only when every
                     // active person is checked.
                     listView.getAdappter<PersonE>()!!.data.forEach {
-                        it as PersonE
                         if (it.account_status == 1 && !it.checked) {
                             findViewById<TextView>(R.id.tvRight).text = getString(R.string.person_all_select)
                             return
@@ -233,7 +232,7 @@ class PersonActivity : IBaseActivity<PersonPresenter>(),
             // has upload permission.
             R.id.btnSure -> if (type != 0) {
                 val data = ArrayList<PersonE>()
-                listView.getAdappter<PersonE>()!!.data.forEach { if ((it as PersonE).checked) data.add(it) }
+                listView.getAdappter<PersonE>()!!.data.forEach { if (it.checked) data.add(it) }
                 if (data.isEmpty()) {
                     ToastUtil.show(this, getString(R.string.person_please_select_person))
                     return
@@ -265,7 +264,6 @@ class PersonActivity : IBaseActivity<PersonPresenter>(),
                 if (findViewById<TextView>(R.id.tvRight).text == getString(R.string.person_all_select)) {
                     findViewById<TextView>(R.id.tvRight).text = getString(R.string.person_cancel_all_select)
                     listView.getAdappter<PersonE>()!!.data.forEach {
-                        it as PersonE
                         // Only people with account_status 1 can be checked; return@forEach skips
                         // to the next person and does not leave the loop.
                         if (it.account_status != 1)
@@ -276,7 +274,6 @@ class PersonActivity : IBaseActivity<PersonPresenter>(),
                 } else {
                     findViewById<TextView>(R.id.tvRight).text = getString(R.string.person_all_select)
                     listView.getAdappter<PersonE>()!!.data.forEach {
-                        it as PersonE
                         if (it.account_status != 1)
                             return@forEach
                         it.checked = false

@@ -96,7 +96,7 @@ class PersonWorkerActivity : IBaseActivity<PersonWorkerPresenter>(), PersonWorke
         }
     }
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val e = listView.getAdappter<WorkerE>()!!.data[position] as WorkerE
+        val e = listView.getAdappter<WorkerE>()!!.data[position]
         when(clickId){
             R.id.btnContent->{
                 when(type){
@@ -116,7 +116,7 @@ class PersonWorkerActivity : IBaseActivity<PersonWorkerPresenter>(), PersonWorke
                             // Single-select clears every row first, so at most one worker stays
                             // ticked.
                             listView.getAdappter<WorkerE>()!!.data.forEach {
-                                (it as WorkerE).checked = false
+                                it.checked = false
                             }
                             e.checked = !e.checked
                             // The whole list is redrawn because the previously ticked row may be
@@ -139,7 +139,7 @@ class PersonWorkerActivity : IBaseActivity<PersonWorkerPresenter>(), PersonWorke
                     1,2->{
                         val list = arrayListOf<WorkerE>()
                         listView.getAdappter<WorkerE>()!!.data.forEach {
-                            if((it as WorkerE).checked){
+                            if(it.checked){
                                 list.add(it)
                             }
                         }

@@ -94,7 +94,7 @@ class SpecialWorkerActivity : IBaseActivity<SpecialWorkerPresenter>(),SpecialWor
         }
     }
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val e = listView.getAdappter<WorkerAccountE>()!!.data[position] as WorkerAccountE
+        val e = listView.getAdappter<WorkerAccountE>()!!.data[position]
         when(clickId){
             R.id.btnContent->{
                 when(type){
@@ -111,7 +111,7 @@ class SpecialWorkerActivity : IBaseActivity<SpecialWorkerPresenter>(),SpecialWor
                         // Single-select clears every row first, so at most one account stays
                         // ticked.
                         listView.getAdappter<WorkerAccountE>()!!.data.forEach {
-                            (it as WorkerAccountE).checked = false
+                            it.checked = false
                         }
                         e.checked = !e.checked
                         // The whole list is redrawn because the previously ticked row may be
@@ -132,7 +132,7 @@ class SpecialWorkerActivity : IBaseActivity<SpecialWorkerPresenter>(),SpecialWor
                     1,2->{
                         val list = arrayListOf<WorkerAccountE>()
                         listView.getAdappter<WorkerAccountE>()!!.data.forEach {
-                            if((it as WorkerAccountE).checked){
+                            if(it.checked){
                                 list.add(it)
                             }
                         }

@@ -145,7 +145,7 @@ class LabourFragment : IBaseFragment<LabourPresenter>(), LabourContract.View, Vi
     }
 
     override fun onItemClick(position: Int) {
-        val workerE = adapterLabour.data[position] as WorkerE
+        val workerE = adapterLabour.data[position]
         launchActivity(Intent(activity, PersonDetail2Activity::class.java).apply {
             putExtra("typePerson", 2)
             putExtra("worker", workerE)

@@ -66,7 +66,7 @@ class BridgeImageFragment : IBaseFragment<BridgeImagePresenter>(), BridgeImageCo
     override fun onItemChildClick(position: Int, clickId: Int) {
         // The position indexes the filtered list, because setNewData hands that list to the
         // adapter shared with the recycler.
-        val item = mAdapter.data[position] as TypeSummary
+        val item = mAdapter.data[position]
         launchActivity(Intent(activity, BridgeImageDetailActivity::class.java).apply { putExtra("boType", item.bridge_detail_type) })
     }
 

@@ -113,7 +113,7 @@ class ProcessFragment : IBaseFragment<ProcessPresenter>(), ProcessContract.View,
         PermissionOperateUtil.queryPermission(checkNotNull(activity)
             , PermissionOperateUtil.ModuleParentEng.ProcedureInspect, PermissionOperateUtil.Action.QUERY) { enter ->
             if(enter) {
-                val entity = adapter.data[position] as ProcedureInspectEntity
+                val entity = adapter.data[position]
                 // Only items with status 0 are opened for a result. Their detail screen can change
                 // the list, so a RESULT_OK on 3333 forces a refresh. Items with any other status
                 // are opened without expecting a result.

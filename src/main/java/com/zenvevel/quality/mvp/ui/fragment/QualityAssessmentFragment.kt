@@ -135,7 +135,7 @@ class QualityAssessmentFragment : IBaseFragment<QualityAssessmentPresenter>(), Q
             if (it) {
                 // The position indexes the adapter's current data, which holds
                 // QueryQualityInspectionReportE items loaded by setListData.
-                val bean = adapterAssessment.data[position] as QueryQualityInspectionReportE
+                val bean = adapterAssessment.data[position]
                 launchActivity(Intent(activity, QualityAssessmentDetailActivity::class.java).putExtra("id", bean.report_id))
             }
         }

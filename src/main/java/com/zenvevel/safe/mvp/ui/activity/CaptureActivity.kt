@@ -181,10 +181,10 @@ class CaptureActivity : IBaseActivity<CapturePresenter>(), CaptureContract.View,
     override fun onItemChildClick(position: Int, clickId: Int) {
         if (clickId == R.id.imageView) {
             // Item data is cast to CaptureE, so the adapter must only hold CaptureE entries.
-            PicSelUtil.previewPic(this, (adapterCapture.data[position] as CaptureE).url)
+            PicSelUtil.previewPic(this, adapterCapture.data[position].url)
         } else if (clickId == R.id.tvStatus) {//处理
             // Status 1 opens the read-only detail. Any other status opens the editable fine form.
-            if ((adapterCapture.data[position] as CaptureE).smart_capture_status == 1) {//已处理过 显示查看流单界面
+            if (adapterCapture.data[position].smart_capture_status == 1) {//已处理过 显示查看流单界面
                 showLayer2(adapterCapture.data[position])
             } else {//未处理过 生成罚款单
                 showLayer(adapterCapture.data[position])

@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenvevel.common.base.IBaseActivity
 import com.zenvevel.common.util.EventBusObject
 import com.zenvevel.common.util.FileUtil
-import com.zenvevel.common.view.entity.FileE
 import com.zenvevel.common.view.mvp.ui.activity.DownloadFileActivity
 import com.zenvevel.common.widget.AffixListView
 import com.zenvevel.common.widget.multiview.AdapterVideo
@@ -111,7 +110,7 @@ class CommunicationDetailActivity : IBaseActivity<CommunicationDetailPresenter>(
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        val f = adapterFileList.data[position] as FileE
+        val f = adapterFileList.data[position]
         // A file already on the device is opened; otherwise it is downloaded first.
         if (FileUtil.hasFile(this, f.url)) {
             val path = FileUtil.getFilePathByUrl(this, f.url)

@@ -128,7 +128,7 @@ class PreEducationDetailActivity : IBaseActivity<PreEducationDetailPresenter>(),
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Item data is cast to FileE; the adapter is filled from m.file_list, so this holds for
         // every row.
-        val f = adapterFileList.data[position] as FileE
+        val f = adapterFileList.data[position]
         // A file already on the device is opened directly; a missing path does nothing, with no
         // fallback to downloading.
         if (FileUtil.hasFile(this, f.url)) { // 本地已有文件

@@ -173,7 +173,7 @@ class ViolationActivity : IBaseActivity<ViolationPresenter>(), ViolationContract
     }
 
     override fun onItemClick(position: Int) {
-        val e = adapterViolation.data[position] as CaptureE
+        val e = adapterViolation.data[position]
         // Only items with status 1 open the detail on a plain tap.
         if (e.smart_capture_status == 1)
             launchActivity(ViolationDetailActivity.newsIntent(this, e))
@@ -181,13 +181,13 @@ class ViolationActivity : IBaseActivity<ViolationPresenter>(), ViolationContract
 
     override fun onItemChildClick(position: Int, clickId: Int) {
         if (clickId == R.id.imageView) {
-            PicSelUtil.previewPic(this, (adapterViolation.data[position] as CaptureE).url)
+            PicSelUtil.previewPic(this, adapterViolation.data[position].url)
         } else if (clickId == R.id.tvStatus) {
             // Opening from the status label needs the fine permission on the smart capture module,
             // and the item is read again only once that check passes.
             PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.SafeSmartCapture, PermissionOperateUtil.Action.FINE) {
                 if (it) {
-                    val e = adapterViolation.data[position] as CaptureE
+                    val e = adapterViolation.data[position]
                     launchActivity(ViolationDetailActivity.newsIntent(this, e))
                 }
             }

@@ -212,7 +212,7 @@ class RectificationFragment : IBaseFragment<RectificationFragmentPresenter>(), R
         PermissionOperateUtil.queryPermission(act, PermissionOperateUtil.ModuleParentEng.SafeRectify, PermissionOperateUtil.Action.QUERY) {
             if (it) {
                 val intent = Intent(mContext, RectificationDetailActivity::class.java)
-                intent.putExtra("id", (adapter.data[position] as RectificationE).rectify_id)
+                intent.putExtra("id", adapter.data[position].rectify_id)
                 launchActivity(intent)
             }
         }

@@ -253,7 +253,7 @@ class SendDetailActivity : IBaseActivity<SendDetailPresenter>(), SendDetailContr
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val fileE = adapterSendFile.data[position] as FileE
+        val fileE = adapterSendFile.data[position]
         if (FileUtil.hasFile(this, fileE.url)) {
             val filePath = FileUtil.getFilePathByUrl(this, fileE.url)
             if (filePath != null) {
