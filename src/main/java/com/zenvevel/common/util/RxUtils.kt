@@ -9,6 +9,7 @@ import com.zenvevel.common.base.CommonApi
 import com.zenvevel.common.base.NetListExtFunc
 import com.zenvevel.common.base.NetResponse
 import com.zenvevel.common.base.NetResponseFunc
+import com.zenvevel.common.config.Constans
 import com.zenvevel.common.view.entity.FileE
 import com.iceteck.silicompressorr.SiliCompressor
 import com.jess.arms.mvp.BasePresenter
@@ -158,7 +159,7 @@ class RxUtils {
                 val f = File(path)
                 // Missing paths, directories and files of 100 MB (104,857,600 bytes) or more are
                 // skipped without notice.
-                if (f.exists() && f.isFile && f.length() < 100 * 1024 * 1024) {
+                if (f.exists() && f.isFile && f.length() < Constans.UPLOAD_MAX_SIZE) {
                     val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), f)
                     val part: MultipartBody.Part = MultipartBody.Part.createFormData("uploadFile", f.name, requestFile)
                     files.add(part)
@@ -361,9 +362,9 @@ class RxUtils {
                             SiliCompressor.with(context).compressVideo(path,
                                                                        getCompressVideoFile(
                                                                                context),
-                                                                       640,
-                                                                       360,
-                                                                       900000)
+                                                                       Constans.DEFAULT_VIDEO_WIDTH,
+                                                                       Constans.DEFAULT_VIDEO_HEIGHT,
+                                                                       Constans.DEFAULT_VIDEO_BITRATE)
                                     .run {
                                         newVideoPath += this
                                     }
