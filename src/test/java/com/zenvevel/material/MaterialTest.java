@@ -150,25 +150,8 @@ public class MaterialTest {
     /** Dosage-warning message → the usage statistic (route /material/DetailsWarnActivity); editing its quantity re-rates the warning against the stock. */
     @Test
     public void dosageWarningMessageOpensTheStatisticForEditing() throws IOException {
-        op("UploadMessageMsg", "{\"account_id_union\":1,\"module_eng_union\":\"MaterialManagementDosageWarning\",\"msg_title\":\"螺纹钢用量预警\","
-                + "\"msg\":\"一标段螺纹钢用量已达一级预警\",\"msg_ext\":\"1\",\"msg_status\":1,\"msg_type\":1,\"msg_time\":" + System.currentTimeMillis() + ",\"msg_del\":0}");
-
-        com.ixrato.desui.mvp.ui.activity.MainActivity home = loginAs(BOSS);
-        RecyclerView tiles = home.findViewById(com.ixrato.desui.R.id.listView);
-        waitFor("tiles", () -> tiles.getAdapter().getItemCount() == 9);
-        item(tiles, 1).performClick(); // 消息
-        com.zenvevel.msgcenter.mvp.ui.activity.HomeActivity categories = next(com.zenvevel.msgcenter.mvp.ui.activity.HomeActivity.class);
-        RecyclerView kinds = ((RefreshRecyclerView) categories.findViewById(R.id.listView)).getRecyclerView();
-        waitFor("物资管理", () -> Material.has(kinds, R.id.tvName, "物资管理"));
-        row(kinds, R.id.tvName, "物资管理").performClick();
-        MsgActivity messages = next(MsgActivity.class);
-        waitFor("the notice list", () -> messages.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MsgListFragment));
-        MsgListFragment notices = (MsgListFragment) messages.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MsgListFragment).findFirst().get();
-        RecyclerView list = list(notices, R.id.listView);
-        waitFor("the warning", () -> count(list) == 1);
-        row(list, R.id.tvTitle, "螺纹钢用量预警").findViewById(R.id.rlItem).performClick();
-
-        DetailsWarnActivity detail = next(DetailsWarnActivity.class);
+        postWarning();
+        DetailsWarnActivity detail = openWarning();
         waitFor("the statistic", () -> text(detail, R.id.tvMaterialName).equals("螺纹钢"));
         assertEquals("一级预警", text(detail, R.id.tvWarnLevel));
         assertEquals("一标段", text(detail, R.id.tvUnitUse));
@@ -210,10 +193,22 @@ public class MaterialTest {
     /** A dosage-warning message whose statistic was deleted since: the detail stays empty and its edit button opens nothing (no crash). */
     @Test
     public void warningOfADeletedStatisticDoesNotOpenTheEditor() throws IOException {
+        postWarning();
+        op("DelMaterialManagementUsageStatistics", "{\"usage_statistics_id\":1}");
+        DetailsWarnActivity detail = openWarning();
+        click(detail, R.id.ivSearch);
+        assertEquals("", text(detail, R.id.tvMaterialName));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Sends BOSS the dosage warning of usage statistic 1 (螺纹钢, 一标段). */
+    private static void postWarning() throws IOException {
         op("UploadMessageMsg", "{\"account_id_union\":1,\"module_eng_union\":\"MaterialManagementDosageWarning\",\"msg_title\":\"螺纹钢用量预警\","
                 + "\"msg\":\"一标段螺纹钢用量已达一级预警\",\"msg_ext\":\"1\",\"msg_status\":1,\"msg_type\":1,\"msg_time\":" + System.currentTimeMillis() + ",\"msg_del\":0}");
-        op("DelMaterialManagementUsageStatistics", "{\"usage_statistics_id\":1}");
+    }
 
+    /** Logs in as BOSS and opens the warning from the message centre's 物资管理 notices. */
+    private static DetailsWarnActivity openWarning() {
         com.ixrato.desui.mvp.ui.activity.MainActivity home = loginAs(BOSS);
         RecyclerView tiles = home.findViewById(com.ixrato.desui.R.id.listView);
         waitFor("tiles", () -> tiles.getAdapter().getItemCount() == 9);
@@ -228,10 +223,6 @@ public class MaterialTest {
         RecyclerView list = list(notices, R.id.listView);
         waitFor("the warning", () -> count(list) == 1);
         row(list, R.id.tvTitle, "螺纹钢用量预警").findViewById(R.id.rlItem).performClick();
-
-        DetailsWarnActivity detail = next(DetailsWarnActivity.class);
-        click(detail, R.id.ivSearch);
-        assertEquals("", text(detail, R.id.tvMaterialName));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return next(DetailsWarnActivity.class);
     }
 }
