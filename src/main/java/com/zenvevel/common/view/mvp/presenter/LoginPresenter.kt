@@ -36,7 +36,7 @@ class LoginPresenter @Inject constructor(model: LoginContract.Model, rootView: L
                         DataHelper.setIntergerSF(mApplication, "accountId", t.account_id)
                         DataHelper.setIntergerSF(mApplication, "organ_id_union", t.organ_id)
                         DataHelper.setStringSF(mApplication, "organ", t.organ)
-                        DataHelper.setStringSF(mApplication, "password", psw)
+                        if (remember) DataHelper.setStringSF(mApplication, "password", psw) else DataHelper.removeSF(mApplication, "password")
                         DataHelper.setStringSF(mApplication, "UserId", t.userid)
                         DataHelper.setStringSF(mApplication, "userName", t.account_name)
                         DataHelper.saveDeviceData(mApplication, "user", t)
