@@ -228,11 +228,11 @@ class RxUtils {
                         getUrls(toString())
                     }
                 } else {
-                    // Entries before the first local path are taken to be already uploaded. Their
-                    // names come from the first count items of pics, in order. Only the remaining
-                    // paths are uploaded, and their names are appended after those.
-                    val tempList = filePath.subList(count, filePath.size)
-                    val urlsList = pics.split(",").subList(0, count)
+                    // The remote paths are already uploaded: the names in pics that one of them
+                    // contains are kept, in the order of pics. Only the local paths are uploaded,
+                    // and their names are appended after those.
+                    val tempList = filePath.filterNot { it.startsWith("http") }
+                    val urlsList = pics.split(",").filter { pic -> filePath.any { it.startsWith("http") && it.contains(pic) } }
                     StringBuilder().run {
                         var string = this
                         urlsList.forEach {
