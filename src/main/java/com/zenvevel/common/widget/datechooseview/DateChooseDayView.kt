@@ -46,7 +46,7 @@ class DateChooseDayView(context: Context, attrs: AttributeSet?) : LinearLayout(c
             if (calendarBtnCallback == null) showDatePickerDialog()
             else calendarBtnCallback?.onCalendarBtnCallback()
         }
-        findViewById<RecyclerView>(R.id.dateView).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.dateView).layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.dateView).setHasFixedSize(true)
         findViewById<RecyclerView>(R.id.dateView).adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
@@ -107,15 +107,16 @@ class DateChooseDayView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         // Index 0 is the newest day; the list is never empty, so this cannot go out of range.
         dateList[0].check = true
         selDate = dateList[0]
+        adapter.choosePosition = 0
         adapter.setNewData(dateList)
     }
 
     private fun getPositionAtData(year: Int, month: Int, day: Int): Int {
         val date = DateBean(year, month, day)
         // Relies on DateBean equality for matching; a picked day outside the seven listed days
-        // gives -1, which the next line then uses as an index.
+        // gives -1 and is selected as picked, while the list keeps its checked day.
         val position = adapter.data.indexOf(date)
-        selDate = adapter.data[position]
+        selDate = adapter.data.getOrElse(position) { date }
         return position
     }
 
