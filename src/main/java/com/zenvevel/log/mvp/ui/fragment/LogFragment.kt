@@ -47,9 +47,12 @@ class LogFragment : IBaseFragment<LogPresenter>(), LogContract.View, RefreshRecy
     /**
      * The value is built only by newInstance as mouthType * 10 + type. For example, 1 and 2 give
      * 12, a bridge log, and 3 and 3 give 33, a road plan. Any other value leaves the list without
-     * an adapter and makes loadListData and item clicks do nothing.
+     * an adapter and makes loadListData and item clicks do nothing. It is kept in the arguments, so
+     * a fragment that the system recreates keeps it.
      */
-    var viewType: Int = 0 //十位 1:日志 3:计划；个位 1:隧道 2:桥梁 3:路基
+    var viewType: Int //十位 1:日志 3:计划；个位 1:隧道 2:桥梁 3:路基
+        get() = arguments?.getInt("viewType") ?: 0
+        set(value) { arguments = Bundle().apply { putInt("viewType", value) } }
     /**
      * The value is in seconds, not milliseconds. It starts at the moment the fragment is created
      * and is replaced by refreshData(currentTime, refresh). The same value is sent to loadListData

@@ -31,7 +31,10 @@ import kotlinx.android.synthetic.main.log_fragment_log_list.*
 import org.simple.eventbus.EventBus
 
 class LogListFragment : IBaseFragment<LogListPresenter>(), LogListContract.View {
-    var logType = 0
+    // Kept in the arguments, so a fragment that the system recreates keeps it.
+    var logType: Int
+        get() = arguments?.getInt("logType") ?: 0
+        set(value) { arguments = Bundle().apply { putInt("logType", value) } }
     private val fragments: MutableList<LogFragment> = ArrayList()
 
     private var listName: MutableList<String> = ArrayList()

@@ -37,10 +37,6 @@ class LogWeekListFragment : IBaseFragment<LogWeekListPresenter>(), LogWeekListCo
 
     companion object {
 
-        /**
-         * The type is kept in a plain field, not in arguments, so it is not restored if the
-         * fragment is recreated by the system.
-         */
         fun newInstance(logType: Int): LogWeekListFragment {
             return LogWeekListFragment().apply { this.logType = logType }
         }
@@ -62,9 +58,12 @@ class LogWeekListFragment : IBaseFragment<LogWeekListPresenter>(), LogWeekListCo
 
 
     /**
-     * Set by newInstance right after construction: 1 tunnel, 2 bridge, 3 road.
+     * Set by newInstance right after construction: 1 tunnel, 2 bridge, 3 road. It is kept in the
+     * arguments, so a fragment that the system recreates keeps it.
      */
-    var logType = 0
+    var logType: Int
+        get() = arguments?.getInt("logType") ?: 0
+        set(value) { arguments = Bundle().apply { putInt("logType", value) } }
 
     override fun useEventBus(): Boolean = true
 
