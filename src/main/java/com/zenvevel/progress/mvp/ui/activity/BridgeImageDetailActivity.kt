@@ -113,8 +113,8 @@ class BridgeImageDetailActivity : IBaseActivity<BridgeImageDetailPresenter>(), B
                 }
             }
 
-            initRadioButton(listName)
             initListener()
+            initRadioButton(listName)
             // Keeping every tab's page alive means a later refresh(boType) reaches fragments whose
             // views still exist. With four tabs allowed, the limit is 4.
             viewPager.offscreenPageLimit = fragments.size
@@ -217,9 +217,9 @@ class BridgeImageDetailActivity : IBaseActivity<BridgeImageDetailPresenter>(), B
             )
             this.radioGroup.addView(radioButton, layoutParams)
             this.radioGroup.visibility = View.VISIBLE
-            // Checking the first button fires the checked-change listener before the adapter is
-            // set; currentItem is then 0, so that listener returns without paging. With one tab
-            // allowed, index 0 is its page.
+            // Checking the first button fires the checked-change listener, which shows the section
+            // picker if it is the week tab; currentItem is then 0, so that listener returns
+            // without paging. With one tab allowed, index 0 is its page.
             if (index == 0) {
                 radioButton.isChecked = true
             }

@@ -141,11 +141,10 @@ class RoadImageDetailActivity : IBaseActivity<RoadImageDetailPresenter>(), RoadI
                     fragments.add(dayProgressFragment)
                 }
             }
-            // Buttons are added before initListener sets the checked-change listener. So checking
-            // the first button does not update sectionTv, which stays hidden until the user
-            // switches tabs.
-            initRadioButton(listName)
+            // initListener sets the checked-change listener before the buttons are added, so
+            // checking the first button shows sectionTv if it is the week tab.
             initListener()
+            initRadioButton(listName)
             // Keeps every page alive, so switching tabs never recreates a fragment.
             viewPager.offscreenPageLimit = fragments.size
         })

@@ -102,8 +102,8 @@ class TunnelImageDetailActivity : IBaseActivity<TunnelImageDetailPresenter>(), T
                     }
                 }
             }
-            initRadioButton(listName)
             initListener()
+            initRadioButton(listName)
             // Keeps every permitted page alive, so switching tabs never recreates a fragment or
             // reloads its data.
             viewPager.offscreenPageLimit = fragments.size
@@ -186,7 +186,7 @@ class TunnelImageDetailActivity : IBaseActivity<TunnelImageDetailPresenter>(), T
             radioGroup.setVisibility(View.VISIBLE) //设置默认值 如果是第一个则设置为选中
             // Checking the first button fires the checked-change listener set in initListener,
             // which shows or hides sectionTv for that first tab; this is why initListener runs
-            // only after the buttons are added.
+            // before the buttons are added.
             if (i == 0) {
                 radioButton.isChecked = true
             }
