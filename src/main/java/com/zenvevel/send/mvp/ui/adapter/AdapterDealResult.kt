@@ -57,9 +57,9 @@ class AdapterDealResult : BaseAdapter<ReceiveReplyE>(R.layout.send_item_deal_res
         } else {
             helper.setGone(R.id.layoutAffix, true)
             helper.setGone(R.id.pictureList, true)
-            // Adds to the picker already in this row.
+            // Replaces the pictures of the picker in this row, which a recycled row still holds.
             helper.getView<PhotoPicker>(R.id.pictureList)
-                .addItem(pics)
+                .setNewData(pics)
 
         }
     }
