@@ -96,9 +96,9 @@ class NumberUtil {
                 val p = itarator.next()
                 if (k < key.size - 1) {
                     val p2: Double? = key.get(k + 1)
-                    // Both ends are inclusive, so a value equal to a threshold falls in the lower
-                    // segment. With col [10, 30, 20] and number 20 the result is (10.0, 0).
-                    if (number >= p && number <= p2!!) {
+                    // A value equal to a threshold falls in the segment that the threshold starts.
+                    // With col [10, 30, 20] and number 20 the result is (20.0, 2).
+                    if (number >= p && number < p2!!) {
                         return Pair(p, maps[p] ?: -1)
                     }
                 } else {
