@@ -21,11 +21,11 @@ import com.zenvevel.common.util.ToastUtil
  * it lies between aNumber and bNumber.
  */
 open class DialogKeyBord(
-    private var aNumber: Double,//本次进尺的起始
-    private var bNumber: Double,//本次进尺的截止
-    private var outEdited: TextView,
-    private var rangeStr: String?,//范围数据
-    private var mileageStr: String,//里程数据
+    private var aNumber: Double = 0.0,//本次进尺的起始
+    private var bNumber: Double = 0.0,//本次进尺的截止
+    private var outEdited: TextView? = null,
+    private var rangeStr: String? = null,//范围数据
+    private var mileageStr: String = "",//里程数据
     private val callback: Callback? = null
 ) : BaseDialog(), View.OnClickListener, View.OnFocusChangeListener, View.OnTouchListener {
 
@@ -169,7 +169,7 @@ open class DialogKeyBord(
         // Two empty fields clear the target and close the dialog, which lets a user remove an
         // existing value; exactly one empty field is refused.
         if (stringBuffer1.length == 0 && stringBuffer2.length == 0) {//都为空的时候
-            outEdited.text = ""
+            outEdited?.text = ""
             dismiss()
         } else if (stringBuffer1.length == 0 || stringBuffer2.length == 0) {//有一个不为空的时候
             ToastUtil.show(activity, getString(R.string.please_input_no_null))
@@ -182,7 +182,7 @@ open class DialogKeyBord(
             // Both orderings are accepted so the check holds whether the bounds are given rising
             // or falling; both ends are inclusive.
             if ((number >= aNumber && number <= bNumber) || (number >= bNumber && number <= aNumber)) {
-                outEdited.setText("$stringBuffer1+$stringBuffer2")
+                outEdited?.setText("$stringBuffer1+$stringBuffer2")
                 resetData()
             } else ToastUtil.show(activity,getString(R.string.please_keyboard_prompt))
         }

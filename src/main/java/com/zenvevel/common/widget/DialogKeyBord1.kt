@@ -8,11 +8,11 @@ import com.zenvevel.common.util.PileUtil
  * turned into numbers the way the rest of the app reads piles.
  */
 class DialogKeyBord1(
-    aPile: String?,
-    bPile: String?,
-    outEdited: TextView,
-    rangeStr: String?,
-    mileageStr: String,
+    aPile: String? = null,
+    bPile: String? = null,
+    outEdited: TextView? = null,
+    rangeStr: String? = null,
+    mileageStr: String = "",
     callback: Callback? = null
 ) : DialogKeyBord(PileUtil.getNumber(aPile), PileUtil.getNumber(bPile), outEdited, rangeStr, mileageStr, callback) {
 
