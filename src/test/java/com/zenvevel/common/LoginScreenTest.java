@@ -8,13 +8,16 @@ import static com.ixrato.desui.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import com.ixrato.desui.mvp.ui.activity.MainActivity;
 import com.jess.arms.utils.DataHelper;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.zenvevel.common.view.mvp.ui.activity.LoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +71,19 @@ public class LoginScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         assertNull(DataHelper.getStringSF(app, "UserId"));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** A login with 记住密码 off opens home and leaves no password in the stored preferences. */
+    @Test
+    public void loginWithoutRememberStoresNoPassword() {
+        Screens.launch();
+        login = AppDriver.next(LoginActivity.class);
+        ((SwitchButton) login.findViewById(R.id.box)).setChecked(false);
+
+        submit(BOSS, PASSWORD, true);
+        AppDriver.next(MainActivity.class);
+
+        assertTrue(login.isFinishing());
+        assertNull(DataHelper.getStringSF(RuntimeEnvironment.getApplication(), "password"));
     }
 }

@@ -19,6 +19,7 @@ import static com.zenvevel.device.Device.rows;
 import static com.zenvevel.device.Device.submitExpecting;
 import static com.zenvevel.device.Device.today;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,12 +30,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenvevel.common.view.entity.WorkerE;
+import com.zenvevel.common.widget.multiview.PhotoPicker;
 import com.zenvevel.device.mvp.ui.activity.CommonDeviceAddActivity;
 import com.zenvevel.device.mvp.ui.activity.CommonDeviceDetailActivity;
 import com.zenvevel.device.mvp.ui.activity.IncubationAddActivity;
 import com.zenvevel.msgcenter.mvp.ui.activity.HomeActivity;
 import com.zenvevel.msgcenter.mvp.ui.activity.MsgActivity;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -89,6 +94,25 @@ public class CommonDeviceTest {
         click(edit, R.id.tvRight);
         waitFor("closed", edit::isFinishing);
         assertEquals("1,2", device("塔式起重机").get("operator").getAsString());
+    }
+
+    /** An edit that removes the first of two stored pictures and adds a new one stores the kept picture and the new one. */
+    @Test
+    public void editReplacesTheRemovedPicture() throws Exception {
+        result(op("UpdateEquipmentDevice", "{\"device_id\":1,\"device_pic\":\"camera.png,capture.png\"}"));
+        CommonDeviceDetailActivity detail = openFromMessage();
+        click(detail, R.id.ivEdit);
+        CommonDeviceAddActivity edit = next(CommonDeviceAddActivity.class);
+        PhotoPicker pictures = edit.findViewById(R.id.pictureList);
+        assertEquals(2, pictures.getData().size());
+        pictures.getChildAt(0).findViewById(R.id.phoBtnDel).performClick(); // camera.png
+        File photo = new File(edit.getCacheDir(), "site.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        pictures.addItem(List.of(photo.getPath()));
+        click(edit, R.id.tvRight);
+        waitFor("closed", edit::isFinishing);
+        String stored = device("塔式起重机").get("device_pic").getAsString();
+        assertTrue(stored, stored.matches("capture\\.png,f\\d+_site\\.png"));
     }
 
     /** Log a maintenance record (route /device/IncubationAddActivity): the device card, each missing field named, then stored. */
