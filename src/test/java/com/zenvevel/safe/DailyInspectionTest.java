@@ -13,6 +13,7 @@ import static com.ixrato.desui.AppDriver.label;
 import static com.ixrato.desui.AppDriver.op;
 import static com.ixrato.desui.AppDriver.result;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,11 +24,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jess.arms.integration.AppManager;
 import com.zenvevel.common.view.entity.PersonE;
 import com.zenvevel.common.widget.RefreshRecyclerView;
 import com.zenvevel.safe.mvp.ui.activity.AddDailyInspectionActivity;
@@ -145,6 +148,26 @@ public class DailyInspectionTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_determine).performClick();
         submitExpecting(add, "请选择截止时间");
         assertEquals(0, query("{}").size());
+    }
+
+    /** A rotation while the station keypad is open over the form: the form comes back resumed, the keypad over it. */
+    @Test
+    public void formWithStationKeypadSurvivesRotation() throws Exception {
+        AddDailyInspectionActivity add = openAddForm(inspections());
+        click(add, R.id.tvSection);
+        pick(add, "一标段");
+        click(add, R.id.tvUnitPro);
+        pick(add, "隧道");
+        click(add, R.id.tvProName);
+        pick(add, "青山隧道左洞(进口)");
+        click(add, R.id.tvMileagePile);
+        assertNotNull(add.getSupportFragmentManager().findFragmentByTag("keyboard"));
+        add.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddDailyInspectionActivity again = (AddDailyInspectionActivity) AppManager.getAppManager().getCurrentActivity();
+        assertTrue(again != add && again.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED);
+        waitFor("the form again", () -> text(again, R.id.inspectPeopleTv).equals("张工"));
+        assertNotNull(again.getSupportFragmentManager().findFragmentByTag("keyboard"));
     }
 
     /**
