@@ -68,6 +68,25 @@ public class LogTest {
         assertEquals("请选择施工范围内的日期", com.ixrato.desui.AppDriver.lastToast());
     }
 
+    /** Turn the screen on the week page: the recreated log screen lists the week's road plan again, and its day page today's tunnel log. */
+    @Test
+    public void recreatedScreenListsPlansAndLogsAgain() throws IOException {
+        com.google.gson.JsonObject week = Logs.first("QueryWeekInform", "{\"week_plan_month\":\"" + Logs.month() + "\"}");
+        results("UploadRoadWeekPlan", "{\"road_id\":1,\"remarks\":\"本周路基\",\"week_plan_serial\":1,\"week_plan_month\":\"" + Logs.month() + "\",\"week_plan_start\":\""
+                + week.get("week_plan_start").getAsString() + "\",\"week_plan_end\":\"" + week.get("week_plan_end").getAsString() + "\",\"week_plan_id\":0,"
+                + "\"extra\":[{\"road_list_name\":\"路基填筑\",\"road_list_type\":1,\"road_list_unit\":\"m³\",\"road_plan\":\"600\"}]}");
+        Logs.tunnelLog(2, 1, "今天的隧道日志");
+        HomeActivity log = Logs.openLog();
+        Logs.row(Logs.page(log, Logs.WEEKS, Logs.ROAD), "本周路基");
+
+        log.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity again = (HomeActivity) com.jess.arms.integration.AppManager.getAppManager().getCurrentActivity();
+        waitFor("the week's road plan again", () -> shows(again, "本周路基"));
+        ((SlidingTabLayout) again.findViewById(R.id.tabLayout)).getTitleView(Logs.DAYS).performClick();
+        waitFor("today's tunnel log again", () -> shows(again, "今天的隧道日志"));
+    }
+
     /** Opens the day page's calendar, goes to the day's month (waiting for each month's answer) and taps the day. */
     private static void pickDay(HomeActivity log, java.time.LocalDate day, boolean marked) {
         View dateImg = null;
