@@ -6,6 +6,7 @@ import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.lastToast;
 import static com.ixrato.desui.AppDriver.loginAs;
 import static com.ixrato.desui.AppDriver.next;
+import static com.ixrato.desui.AppDriver.open;
 import static com.ixrato.desui.AppDriver.shows;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.type;
@@ -24,6 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import com.google.gson.JsonObject;
 import com.zenvevel.common.widget.RefreshRecyclerView;
@@ -167,6 +169,22 @@ public class MaterialTest {
         JsonObject saved = op("QueryMaterialManagementUsageStatistics", "{\"usage_statistics_id\":1,\"page\":-1}").get(0).getAsJsonObject();
         assertEquals(150, saved.get("usage_statistics_quantity").getAsInt());
         assertEquals("二级预警", saved.get("usage_statistics_waring_level").getAsString());
+    }
+
+    /** Add a usage statistic (opened as its list's add button opens it): a quantity at exactly a warning percentage of the stock (70%, then 90% of 200 吨) gets that warning's level. */
+    @Test
+    public void usageAtAWarningPercentageIsRatedThatLevel() {
+        loginAs(BOSS);
+        AddWarnActivity add = open(AddWarnActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddWarnActivity.class).putExtra("type", "add"));
+        click(add, R.id.tvSection);
+        pick(add, "一标段");
+        click(add, R.id.tvMaterialName);
+        pick(add, "螺纹钢(HRB400 Φ16 - 吨)");
+        type(add, R.id.etUseNum, "140");
+        waitFor("rated", () -> !text(add, R.id.tvWarnLevel).isEmpty());
+        assertEquals("二级预警", text(add, R.id.tvWarnLevel));
+        type(add, R.id.etUseNum, "180");
+        assertEquals("三级预警", text(add, R.id.tvWarnLevel));
     }
 
     /** Fills the arrival form: 一标段, today, receipt RK-1213, supplier, 钢材 / 螺纹钢 / HRB400 Φ25, 8 吨 at 4000. */

@@ -4,6 +4,7 @@ import static com.ixrato.desui.AppDriver.CLERK;
 import static com.ixrato.desui.AppDriver.click;
 import static com.ixrato.desui.AppDriver.item;
 import static com.ixrato.desui.AppDriver.next;
+import static com.ixrato.desui.AppDriver.op;
 import static com.ixrato.desui.AppDriver.shows;
 import static com.ixrato.desui.AppDriver.text;
 import static com.ixrato.desui.AppDriver.type;
@@ -14,9 +15,11 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.zenvevel.common.widget.multiview.PhotoPicker;
 import com.zenvevel.send.mvp.ui.activity.HomeActivity;
 import com.zenvevel.send.mvp.ui.activity.SendDealActivity;
 import com.zenvevel.send.mvp.ui.activity.SendDetailActivity;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,5 +70,24 @@ public class HandleDocumentTest {
         SendDetailActivity other = next(SendDetailActivity.class);
         waitFor("the document", () -> text(other, R.id.tvTitle).equals("一标段七月份进度计划报告"));
         assertEquals(View.GONE, other.findViewById(R.id.tvDeal).getVisibility());
+    }
+
+    /** Each reply lists exactly its own pictures, also when the list binds its rows again as a refresh does. */
+    @Test
+    public void repliesListTheirOwnPicturesWhenBoundAgain() throws Exception {
+        op("UploadReceiveFileReceiveReply", "{\"receive_id_union\":302,\"receive_account_union\":1,\"resolve_account_union\":1,"
+                + "\"resolve_result\":\"已抽查落实情况\",\"resolve_file1\":\"camera.png,capture.png\"}");
+        String server = Send.document(302).get("server").getAsString();
+        List<String> pictures = List.of(server + "camera.png", server + "capture.png");
+        RecyclerView list = Send.list(Send.openDocuments(CLERK));
+        Send.titles(list, 3);
+        item(list, 2).performClick(); // 关于开展质量月活动的通知: 李工's reply without pictures, then 张工's with two
+        SendDetailActivity detail = next(SendDetailActivity.class);
+        RecyclerView results = detail.findViewById(R.id.resultList);
+        waitFor("both replies", () -> detail.getAdapterDealResult().getData().size() == 2);
+        assertEquals(pictures, ((PhotoPicker) item(results, 1).findViewById(R.id.pictureList)).getData2());
+        results.getAdapter().notifyDataSetChanged(); // the rows are bound again
+        assertEquals(List.of(), ((PhotoPicker) item(results, 0).findViewById(R.id.pictureList)).getData2());
+        assertEquals(pictures, ((PhotoPicker) item(results, 1).findViewById(R.id.pictureList)).getData2());
     }
 }
